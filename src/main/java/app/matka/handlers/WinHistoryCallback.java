@@ -1,0 +1,345 @@
+package app.matka.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ab.i_2;
+import ab.l_2;
+import ab.v0_2;
+import com.welveto.guru777.matka.ScreenWinHistory;
+import databinding.WinHistoryBinding;
+import dialogs.ProgressDialogHolder;
+import h5.d_2;
+import json.JsonUtils;
+import models.WinHistoryItem;
+import n1.o0_2;
+import r7.o_2;
+import r7.s_2;
+import utils.NetworkUtils;
+
+/**
+ * Callback for a win-history request that updates the ScreenWinHistory passed in. The mode picks a
+ * switch branch, but in both methods every branch runs the same steps, so a change to one branch
+ * has to be copied to the other two.
+ */
+public final class WinHistoryCallback implements l_2 {
+
+    /**
+     * Any value other than 0 or 1 takes the default branch. No value is rejected.
+     */
+    public final int mode;
+    public final ScreenWinHistory screen;
+
+    public WinHistoryCallback(ScreenWinHistory screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    // Every mode handles the response the same way.
+    @Override
+    public void b(i_2 call, v0_2 response) {
+        switch (mode) {
+            case 0: {
+                d_2.g(call, "call");
+                d_2.g(response, "response");
+                try {
+                    // The shared dialog is closed before the response is read, so the spinner goes
+                    // away on every path, including the early ones that show only the empty state.
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // Clearing the shared field in finally means later code never finds this
+                    // dialog again, even if dismiss threw. A dismiss failure is printed and
+                    // ignored, so the response is still handled.
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                // The list is filled only when this check passes and the body is non-null. Every
+                // other case falls through to the empty-state view at the end of the branch.
+                if (response.a.e()) {
+                    Object body = response.b;
+                    if (body != null) {
+                        // The body is expected to be an s_2. Any other type throws
+                        // ClassCastException here.
+                        s_2 responseObject = (s_2) body;
+                        boolean status = responseObject.i("status").a();
+                        // The message is read before status is checked but is shown only when
+                        // status is false.
+                        String msg = responseObject.i("msg").e();
+                        if (status) {
+                            o_2 arr = responseObject.i("win_data").c();
+                            // New items are appended to the screen's list, which is never cleared
+                            // here. Repeated responses pile up, and duplicate rows from the server
+                            // stay duplicated.
+                            for (int i = 0; i < arr.o.size(); i++) {
+                                s_2 jsonObject = arr.g(i).d();
+                                // Arguments are passed by position, so their order has to match
+                                // the WinHistoryItem constructor. Swapping two keys puts the wrong
+                                // text in that field.
+                                WinHistoryItem obj = new WinHistoryItem(
+                                        JsonUtils.getString(jsonObject, "transaction_note", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "amount", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "wining_date", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "tx_request_number", "getAsString(...)"));
+                                screen.winHistoryList.add(obj);
+                            }
+                            // With no adapter yet, the items are still stored but nothing is
+                            // redrawn until an adapter exists.
+                            o0_2 baseAdapter = screen.adapter;
+                            if (baseAdapter != null) {
+                                baseAdapter.d();
+                            }
+                            WinHistoryBinding b = screen.binding;
+                            // A null binding does not skip the view update. The path ends by
+                            // throwing, because of throw null.
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            // Show the empty-state view only when there is nothing to list.
+                            b.noDataView.setVisibility(screen.winHistoryList.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            WinHistoryBinding b = screen.binding;
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            // A false status shows the empty state even if earlier items are
+                            // listed. It also shows the server's message using the screen as the
+                            // context.
+                            b.noDataView.setVisibility(View.VISIBLE);
+                            NetworkUtils.showMessage(screen, msg);
+                        }
+                        return;
+                    }
+                }
+                // Reached when the check above fails or the body is null. The empty state is shown
+                // with no message, unlike the false-status path.
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                return;
+            }
+            // Same steps as mode 0.
+            case 1: {
+                d_2.g(call, "call");
+                d_2.g(response, "response");
+                try {
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                if (response.a.e()) {
+                    Object body = response.b;
+                    if (body != null) {
+                        s_2 responseObject = (s_2) body;
+                        boolean status = responseObject.i("status").a();
+                        String msg = responseObject.i("msg").e();
+                        if (status) {
+                            o_2 arr = responseObject.i("win_data").c();
+                            for (int i = 0; i < arr.o.size(); i++) {
+                                s_2 jsonObject = arr.g(i).d();
+                                WinHistoryItem obj = new WinHistoryItem(
+                                        JsonUtils.getString(jsonObject, "transaction_note", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "amount", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "wining_date", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "tx_request_number", "getAsString(...)"));
+                                screen.winHistoryList.add(obj);
+                            }
+                            o0_2 baseAdapter = screen.adapter;
+                            if (baseAdapter != null) {
+                                baseAdapter.d();
+                            }
+                            WinHistoryBinding b = screen.binding;
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            b.noDataView.setVisibility(screen.winHistoryList.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            WinHistoryBinding b = screen.binding;
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            b.noDataView.setVisibility(View.VISIBLE);
+                            NetworkUtils.showMessage(screen, msg);
+                        }
+                        return;
+                    }
+                }
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                return;
+            }
+            // Same steps as mode 0, used for every mode other than 0 and 1.
+            default: {
+                d_2.g(call, "call");
+                d_2.g(response, "response");
+                try {
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                if (response.a.e()) {
+                    Object body = response.b;
+                    if (body != null) {
+                        s_2 responseObject = (s_2) body;
+                        boolean status = responseObject.i("status").a();
+                        String msg = responseObject.i("msg").e();
+                        if (status) {
+                            o_2 arr = responseObject.i("win_data").c();
+                            for (int i = 0; i < arr.o.size(); i++) {
+                                s_2 jsonObject = arr.g(i).d();
+                                WinHistoryItem obj = new WinHistoryItem(
+                                        JsonUtils.getString(jsonObject, "transaction_note", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "amount", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "wining_date", "getAsString(...)"),
+                                        JsonUtils.getString(jsonObject, "tx_request_number", "getAsString(...)"));
+                                screen.winHistoryList.add(obj);
+                            }
+                            o0_2 baseAdapter = screen.adapter;
+                            if (baseAdapter != null) {
+                                baseAdapter.d();
+                            }
+                            WinHistoryBinding b = screen.binding;
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            b.noDataView.setVisibility(screen.winHistoryList.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            WinHistoryBinding b = screen.binding;
+                            if (b == null) {
+                                d_2.w("binding");
+                                throw null;
+                            }
+                            b.noDataView.setVisibility(View.VISIBLE);
+                            NetworkUtils.showMessage(screen, msg);
+                        }
+                        return;
+                    }
+                }
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Runs when the request fails without a response. All three branches are identical: close the
+     * shared dialog, show the empty state, then show a fixed message.
+     */
+    @Override
+    public void a(i_2 call, Throwable t) {
+        switch (mode) {
+            case 0: {
+                d_2.g(call, "call");
+                d_2.g(t, "t");
+                try {
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                // The empty state is shown even if earlier responses already filled the list, so
+                // the rows and the empty view can be visible at the same time.
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                // The application context is used here, whereas the false-status path passes the
+                // screen itself.
+                NetworkUtils.showMessage(screen.getApplicationContext(), "Something Went Wrong");
+                return;
+            }
+            case 1: {
+                d_2.g(call, "call");
+                d_2.g(t, "t");
+                try {
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                NetworkUtils.showMessage(screen.getApplicationContext(), "Something Went Wrong");
+                return;
+            }
+            default: {
+                d_2.g(call, "call");
+                d_2.g(t, "t");
+                try {
+                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
+                        d_2.d(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    ProgressDialogHolder.progressDialog = null;
+                }
+                WinHistoryBinding b = screen.binding;
+                if (b == null) {
+                    d_2.w("binding");
+                    throw null;
+                }
+                b.noDataView.setVisibility(View.VISIBLE);
+                NetworkUtils.showMessage(screen.getApplicationContext(), "Something Went Wrong");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.welveto.guru777.matka;
+
+import ab.ApiCall;
+
+import android.os.Bundle;
+
+import com.welveto.guru777.R;
+
+import e2.ServiceLocator;
+
+import g.Screen;
+
+import h5.Checks;
+
+import l5.ThemeHelper;
+
+import n2.PrefsHelper;
+
+import app.api.ApiResponseHandler;
+import app.api.ApiService;
+
+import o8.HowToPlayBinding;
+
+import r6.ClickAction;
+
+import i5.ProgressDialogHolder;
+
+import v6.NetworkUtils;
+
+import r7.JsonObject;
+
+import w0.BindingUtils;
+
+/**
+ * Shows how-to-play content fetched once in onCreate. Without a network only a toast appears and
+ * nothing is requested.
+ */
+public final class ScreenHowToPlay extends Screen {
+    public static final int DEFAULT_VALUE = 0;
+    // --- State ---
+    public HowToPlayBinding binding;
+    public ApiService apiService;
+    public String appKey = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.apply(this);
+
+        // binding must be assigned before any getBinding() call, which throws while it is unset.
+        HowToPlayBinding youTuteVideoBinding = (HowToPlayBinding) BindingUtils.setContentView(this, R.layout.activity_screen_how_to_play);
+        Checks.checkNotNullValue(youTuteVideoBinding, "setContentView(...)");
+        this.binding = youTuteVideoBinding;
+
+        this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
+        PrefsHelper.getString(this, "UniqueToken");
+        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+
+
+        ClickAction onClickListener = new ClickAction(8, this);
+
+        getBinding().backButton.setOnClickListener(onClickListener);
+
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            ProgressDialogHolder.showProgress(this);
+
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("env_type", "Prod");
+            jsonObject.addProperty("app_key", this.appKey);
+            ApiService apiService = this.apiService;
+            // Only env_type and app_key are sent, with no unique_token. apiService and the
+            // returned call must be non-null or checkNotNull throws.
+            Checks.checkNotNull(apiService);
+
+            ApiCall<JsonObject> apiCallV = apiService.getHowToPlay(jsonObject);
+
+            Checks.checkNotNull(apiCallV);
+            apiCallV.enqueue(new ApiResponseHandler(this, 6));
+        } else {
+            NetworkUtils.showToast(getApplicationContext(), "something went wrong");
+        }
+    }
+
+    public final HowToPlayBinding getBinding() {
+
+        HowToPlayBinding youTuteVideoBinding = this.binding;
+
+        if (youTuteVideoBinding != null) {
+            return youTuteVideoBinding;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}
