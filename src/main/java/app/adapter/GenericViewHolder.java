@@ -1,13 +1,13 @@
 package app.adapter;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import o8.GenericItemviewBinding;
 
 /**
  * Keeps its adapter and binding, both fixed at construction.
  */
-public final class GenericViewHolder extends m1_2 {
+public final class GenericViewHolder extends RecyclerView.ViewHolder {
     public final GenericItemviewBinding binding;
     public final GenericAdapter adapter;
 

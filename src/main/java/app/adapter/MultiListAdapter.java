@@ -14,8 +14,8 @@ import com.welveto.guru777.R;
 
 import java.util.ArrayList;
 
-import n1.m1_2;
-import n1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ClickListener;
 
@@ -44,7 +44,7 @@ import s8.WithdrawItem;
  * board, 3 side charts, 4 starline cards, 5 wallet transactions, 6 win history, and any other
  * value withdrawals.
  */
-public final class MultiListAdapter extends o0_2 {
+public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final int viewType;
@@ -104,7 +104,7 @@ public final class MultiListAdapter extends o0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Every branch returns the list size, so the count is the same for all view types. A null
         // list throws here.
         switch (viewType) {
@@ -125,7 +125,7 @@ public final class MultiListAdapter extends o0_2 {
      * item class for that type, or a ClassCastException is thrown.
      */
     @Override
-    public void g(m1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: GaliDesawarViewHolder galiHolder = (GaliDesawarViewHolder) holder;
                 GaliDesawarItem galiItem = (GaliDesawarItem) items.get(position);
@@ -145,7 +145,7 @@ public final class MultiListAdapter extends o0_2 {
                 galiResultText.setText(galiResult);
                 // Cards whose status checks against "2" are drawn closed, with a "CLOSED" label
                 // and red time. Every other status gets the open styling.
-                boolean galiClosed = h5.d_2.b(galiItem.status, "2");
+                boolean galiClosed = Checks.areEqual(galiItem.status, "2");
                 View galiCard = galiBinding.card;
                 ImageView galiPlayIcon = galiBinding.playIcon;
                 if (galiClosed) {
@@ -153,20 +153,18 @@ public final class MultiListAdapter extends o0_2 {
                     galiPlayIcon.setImageTintMode(null);
                     galiResultText.setBackgroundResource(R.drawable.bg_new_pill);
                     galiBinding.resultPill.setBackgroundResource(R.drawable.bg_input_pill);
-                    Object lock = d0.f_2.a;
-                    galiTimeText.setTextColor(d0.b_2.a(context, R.color.red_back));
+                    galiTimeText.setTextColor(context.getColor(R.color.red_back));
                     galiTimeText.setBackgroundResource(R.drawable.bg_pill_time);
                     TextView galiStatusText = galiBinding.statusText;
                     galiStatusText.setText("CLOSED");
-                    galiStatusText.setTextColor(d0.b_2.a(context, R.color.black));
+                    galiStatusText.setTextColor(context.getColor(R.color.black));
                     // Closed cards pass the holder to the listener and open ones pass the item, so
                     // codes 14 and 15 carry different data.
                     galiCard.setOnClickListener(new ClickListener(galiHolder, 14, context));
                 } else {
                     galiPlayIcon.setImageResource(R.drawable.play);
                     galiResultText.setBackgroundResource(R.drawable.bg_old_pill);
-                    Object lock = d0.f_2.a;
-                    galiTimeText.setTextColor(d0.b_2.a(context, R.color.green));
+                    galiTimeText.setTextColor(context.getColor(R.color.green));
                     galiTimeText.setBackgroundResource(R.drawable.bg_status_pill);
                     galiCard.setOnClickListener(new ClickListener(context, 15, galiItem));
                 }
@@ -196,7 +194,7 @@ public final class MultiListAdapter extends o0_2 {
                 String chartName = chartItem.name;
                 chartBinding.nameText.setText(chartName);
                 // first character of the trimmed name, upper-cased, or "?" when blank
-                String trimmedName = da.n_2.N(chartName).toString();
+                String trimmedName = StringsKt.trim(chartName).toString();
                 Character ch = trimmedName.length() == 0 ? null : Character.valueOf(trimmedName.charAt(0));
                 chartBinding.initialText.setText(ch != null ? Character.valueOf(Character.toUpperCase(ch.charValue())).toString() : "?");
                 chartBinding.card.setOnClickListener(new ClickListener(context, 16, chartItem));
@@ -219,7 +217,7 @@ public final class MultiListAdapter extends o0_2 {
                 starlineResultText.setText(starlineResult);
                 // This is the same closed/open split as the gali cards, with listener codes 17
                 // (holder) and 18 (item).
-                boolean starlineClosed = h5.d_2.b(starlineItem.status, "2");
+                boolean starlineClosed = Checks.areEqual(starlineItem.status, "2");
                 View starlineCard = starlineBinding.card;
                 ImageView starlinePlayIcon = starlineBinding.playIcon;
                 if (starlineClosed) {
@@ -227,18 +225,16 @@ public final class MultiListAdapter extends o0_2 {
                     starlinePlayIcon.setImageTintMode(null);
                     starlineResultText.setBackgroundResource(R.drawable.bg_new_pill);
                     starlineBinding.resultPill.setBackgroundResource(R.drawable.bg_input_pill);
-                    Object lock = d0.f_2.a;
-                    starlineTimeText.setTextColor(d0.b_2.a(context, R.color.red_back));
+                    starlineTimeText.setTextColor(context.getColor(R.color.red_back));
                     starlineTimeText.setBackgroundResource(R.drawable.bg_pill_time);
                     TextView starlineStatusText = starlineBinding.statusText;
                     starlineStatusText.setText("CLOSED");
-                    starlineStatusText.setTextColor(d0.b_2.a(context, R.color.black));
+                    starlineStatusText.setTextColor(context.getColor(R.color.black));
                     starlineCard.setOnClickListener(new ClickListener(starlineHolder, 17, context));
                 } else {
                     starlinePlayIcon.setImageResource(R.drawable.play);
                     starlineResultText.setBackgroundResource(R.drawable.bg_old_pill);
-                    Object lock = d0.f_2.a;
-                    starlineTimeText.setTextColor(d0.b_2.a(context, R.color.green));
+                    starlineTimeText.setTextColor(context.getColor(R.color.green));
                     starlineTimeText.setBackgroundResource(R.drawable.bg_status_pill);
                     starlineCard.setOnClickListener(new ClickListener(context, 18, starlineItem));
                 }
@@ -327,11 +323,11 @@ public final class MultiListAdapter extends o0_2 {
                 String method = withdrawItem.method;
                 // Method codes "2", "3" and "4" each set a label. Any other code leaves methodText
                 // as the layout or an earlier row set it.
-                if (h5.d_2.b(method, "2")) {
+                if (Checks.areEqual(method, "2")) {
                     withdrawBinding.methodText.setText("Paytm");
-                } else if (h5.d_2.b(method, "3")) {
+                } else if (Checks.areEqual(method, "3")) {
                     withdrawBinding.methodText.setText("Google Pay");
-                } else if (h5.d_2.b(method, "4")) {
+                } else if (Checks.areEqual(method, "4")) {
                     withdrawBinding.methodText.setText("PhonePe");
                 }
                 // Writes the raw status to the debug log on every bind.
@@ -344,21 +340,18 @@ public final class MultiListAdapter extends o0_2 {
                 // "0" becomes Pending in red_back and "1" becomes Rejected in red. Every other
                 // value, including unknown ones, shows as Approved in green. The amount and status
                 // text share the colour.
-                if (h5.d_2.b(withdrawStatus, "0")) {
+                if (Checks.areEqual(withdrawStatus, "0")) {
                     withdrawStatusText.setText("Pending");
-                    Object lock = d0.f_2.a;
-                    withdrawAmountText.setTextColor(d0.b_2.a(adapter.context, R.color.red_back));
-                    statusColor = d0.b_2.a(adapter.context, R.color.red_back);
-                } else if (!h5.d_2.b(withdrawStatus, "1")) {
+                    withdrawAmountText.setTextColor(adapter.context.getColor(R.color.red_back));
+                    statusColor = adapter.context.getColor(R.color.red_back);
+                } else if (!Checks.areEqual(withdrawStatus, "1")) {
                     withdrawStatusText.setText("Approved");
-                    Object lock = d0.f_2.a;
-                    withdrawAmountText.setTextColor(d0.b_2.a(adapter.context, R.color.green));
-                    statusColor = d0.b_2.a(adapter.context, R.color.green);
+                    withdrawAmountText.setTextColor(adapter.context.getColor(R.color.green));
+                    statusColor = adapter.context.getColor(R.color.green);
                 } else {
                     withdrawStatusText.setText("Rejected");
-                    Object lock = d0.f_2.a;
-                    withdrawAmountText.setTextColor(d0.b_2.a(adapter.context, R.color.red));
-                    statusColor = d0.b_2.a(adapter.context, R.color.red);
+                    withdrawAmountText.setTextColor(adapter.context.getColor(R.color.red));
+                    statusColor = adapter.context.getColor(R.color.red);
                 }
                 withdrawStatusText.setTextColor(statusColor);
                 // The card listener gets the item, holder and adapter under code 10.
@@ -366,7 +359,7 @@ public final class MultiListAdapter extends o0_2 {
                 String remark = withdrawItem.remark;
                 // When the remark checks against "", the remark line is hidden. Otherwise it shows
                 // "Remark:" directly followed by the text, with no space.
-                if (h5.d_2.b(remark, "")) {
+                if (Checks.areEqual(remark, "")) {
                     withdrawBinding.remarkText.setVisibility(View.GONE);
                 } else {
                     withdrawBinding.remarkText.setVisibility(View.VISIBLE);
@@ -384,60 +377,60 @@ public final class MultiListAdapter extends o0_2 {
      * adapter gets the same layout.
      */
     @Override
-    public m1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                w0.e_2 galiInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.gali_desawar_game_card, parent);
+                ViewDataBinding galiInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.gali_desawar_game_card, parent, false);
                 GaliDesawarCardBinding galiBinding = (GaliDesawarCardBinding) galiInflated;
-                GaliDesawarViewHolder galiHolder = new GaliDesawarViewHolder(galiBinding.f);
+                GaliDesawarViewHolder galiHolder = new GaliDesawarViewHolder(galiBinding.getRoot());
                 // The binding stays null until this assignment, and g() reads it without a check.
                 galiHolder.binding = galiBinding;
                 return galiHolder;
 
             case 1:
-                w0.e_2 noticeInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.notice_itemview, parent);
+                ViewDataBinding noticeInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.notice_itemview, parent, false);
                 NoticeItemviewBinding noticeBinding = (NoticeItemviewBinding) noticeInflated;
-                NoticeViewHolder noticeHolder = new NoticeViewHolder(noticeBinding.f);
+                NoticeViewHolder noticeHolder = new NoticeViewHolder(noticeBinding.getRoot());
                 noticeHolder.binding = noticeBinding;
                 return noticeHolder;
 
             case 2:
-                w0.e_2 noticeBoardInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.item_notice_board, parent);
+                ViewDataBinding noticeBoardInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_notice_board, parent, false);
                 ItemNoticeBoardBinding noticeBoardBinding = (ItemNoticeBoardBinding) noticeBoardInflated;
-                NoticeBoardViewHolder noticeBoardHolder = new NoticeBoardViewHolder(noticeBoardBinding.f);
+                NoticeBoardViewHolder noticeBoardHolder = new NoticeBoardViewHolder(noticeBoardBinding.getRoot());
                 noticeBoardHolder.binding = noticeBoardBinding;
                 return noticeBoardHolder;
 
             case 3:
-                w0.e_2 chartInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.side_chart_itemview, parent);
+                ViewDataBinding chartInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.side_chart_itemview, parent, false);
                 SideChartItemviewBinding chartBinding = (SideChartItemviewBinding) chartInflated;
-                SideChartViewHolder chartHolder = new SideChartViewHolder(chartBinding.f);
+                SideChartViewHolder chartHolder = new SideChartViewHolder(chartBinding.getRoot());
                 chartHolder.binding = chartBinding;
                 return chartHolder;
 
             case 4:
-                w0.e_2 starlineInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.starline_game_card_itemview, parent);
+                ViewDataBinding starlineInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.starline_game_card_itemview, parent, false);
                 StarlineCardItemviewBinding starlineBinding = (StarlineCardItemviewBinding) starlineInflated;
-                StarlineViewHolder starlineHolder = new StarlineViewHolder(starlineBinding.f);
+                StarlineViewHolder starlineHolder = new StarlineViewHolder(starlineBinding.getRoot());
                 starlineHolder.binding = starlineBinding;
                 return starlineHolder;
 
             case 5:
-                w0.e_2 walletInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.wallet_trn_itemview, parent);
+                ViewDataBinding walletInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_trn_itemview, parent, false);
                 WalletTrnItemviewBinding walletBinding = (WalletTrnItemviewBinding) walletInflated;
-                WalletTrnViewHolder walletHolder = new WalletTrnViewHolder(walletBinding.f);
+                WalletTrnViewHolder walletHolder = new WalletTrnViewHolder(walletBinding.getRoot());
                 walletHolder.binding = walletBinding;
                 return walletHolder;
 
             case 6:
-                w0.e_2 winInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.win_history_itemview, parent);
+                ViewDataBinding winInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.win_history_itemview, parent, false);
                 WinHistoryItemviewBinding winBinding = (WinHistoryItemviewBinding) winInflated;
-                WinHistoryViewHolder winHolder = new WinHistoryViewHolder(winBinding.f);
+                WinHistoryViewHolder winHolder = new WinHistoryViewHolder(winBinding.getRoot());
                 winHolder.binding = winBinding;
                 return winHolder;
 
             default:
-                w0.e_2 withdrawInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.withdraw_fund_itemview, parent);
+                ViewDataBinding withdrawInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.withdraw_fund_itemview, parent, false);
                 WithdrawItemviewBinding withdrawBinding = (WithdrawItemviewBinding) withdrawInflated;
                 // Withdraw holders take the adapter in the constructor because g() reads the
                 // context through holder.adapter.

@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import o8.StarlineCardItemviewBinding;
 
 /**
  * Starline card holder. MultiListAdapter assigns its binding after construction.
  */
-public final class StarlineViewHolder extends m1_2 {
+public final class StarlineViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
     public StarlineCardItemviewBinding binding;

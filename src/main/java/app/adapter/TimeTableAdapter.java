@@ -10,26 +10,26 @@ import com.welveto.guru777.R;
 
 import java.util.ArrayList;
 
-import n1.m1_2;
-import n1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row count comes from gameNames, so openTimes and closeTimes must be at least as long or
  * binding throws IndexOutOfBoundsException. All three lists must be set before the first call.
  */
-public final class TimeTableAdapter extends o0_2 {
+public final class TimeTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList gameNames;
     public ArrayList openTimes;
     public ArrayList closeTimes;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return gameNames.size();
     }
 
     @Override
-    public void g(m1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimeTableViewHolder timeHolder = (TimeTableViewHolder) holder;
         TextView gameNameView = timeHolder.gameName;
         gameNameView.setText((CharSequence) gameNames.get(position));
@@ -44,7 +44,7 @@ public final class TimeTableAdapter extends o0_2 {
     }
 
     @Override
-    public m1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The attach flag is false because RecyclerView adds the row to the parent itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_time_table, parent, false);
         return new TimeTableViewHolder(itemView);

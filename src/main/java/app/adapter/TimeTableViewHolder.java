@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.welveto.guru777.R;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the three TextViews once at construction. A missing id leaves null, which fails later
  * at setText, and a non-TextView fails the cast.
  */
-public final class TimeTableViewHolder extends m1_2 {
+public final class TimeTableViewHolder extends RecyclerView.ViewHolder {
     public final TextView gameName;
     public final TextView openTime;
     public final TextView closeTime;

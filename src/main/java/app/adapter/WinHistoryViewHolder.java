@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import o8.WinHistoryItemviewBinding;
 
 /**
  * Win history holder. MultiListAdapter assigns its binding after construction.
  */
-public final class WinHistoryViewHolder extends m1_2 {
+public final class WinHistoryViewHolder extends RecyclerView.ViewHolder {
     public WinHistoryItemviewBinding binding;
 
     public WinHistoryViewHolder(View itemView) {

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import o8.WithdrawItemviewBinding;
 
 /**
  * Keeps the owning adapter so binding can read its context for colours.
  */
-public final class WithdrawViewHolder extends m1_2 {
+public final class WithdrawViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
     public final MultiListAdapter adapter;

@@ -1,8 +1,8 @@
 package app.api;
 
-import ab.i_2;
-import ab.l_2;
-import ab.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,12 +14,13 @@ import android.widget.Toast;
 import app.adapter.MultiListAdapter;
 import app.config.AppKeySaver;
 import app.databinding.MainGameBinding;
-import app.dialog.ProgressDialogHolder;
-import app.model.ChartItem;
-import app.model.NoticeItem;
-import app.prefs.PrefsHelper;
+import progress.ProgressDialogHolder;
+import s8.ChartItem;
+import s8.NoticeItem;
+import prefs.PrefsHelper;
 import app.matka.handlers.SplashLaunchTask;
-import app.util.NetworkUtils;
+import json.JsonUtils;
+import utils.NetworkUtils;
 
 import com.welveto.guru777.Chat;
 import com.welveto.guru777.ReferCode;
@@ -40,24 +41,24 @@ import com.welveto.guru777.matka.ScreenSplash;
 import com.welveto.guru777.matka.ScreenTimeTable;
 import com.welveto.guru777.matka.ScreenWalletManage;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r7.o_2;
-import r7.p_2;
-import r7.s_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-public final class ApiResponseHandler implements l_2 {
+public final class ApiResponseHandler implements Callback<JsonObject> {
 
     public final int kind;
-    public final m_2 host;
+    public final AppCompatActivity host;
 
-    public ApiResponseHandler(m_2 host, int kind) {
+    public ApiResponseHandler(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final void b(i_2 call, v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.kind) {
             case 0:
                 handleCallResponse(call, response);
@@ -69,10 +70,10 @@ public final class ApiResponseHandler implements l_2 {
                 handleSupportResponse(call, response);
                 return;
             case 3: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenCreateNewPassword screenCreateNewPassword = (ScreenCreateNewPassword) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (status) {
                     Intent signInIntent = new Intent(screenCreateNewPassword.getApplicationContext(), ScreenSignIn.class);
                     screenCreateNewPassword.startActivity(signInIntent);
@@ -117,10 +118,10 @@ public final class ApiResponseHandler implements l_2 {
                 handleGameRatesResponse(call, response);
                 return;
             case 6: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenHowToPlay screenHowToPlay = (ScreenHowToPlay) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (!status) {
                     NetworkUtils.showToast(screenHowToPlay, msg);
                     try {
@@ -137,12 +138,12 @@ public final class ApiResponseHandler implements l_2 {
                         ProgressDialogHolder.dialog = null;
                     }
                 } else {
-                    o_2 contents = body.i("content").c();
-                    int size = contents.o.size();
+                    JsonArray contents = body.get("content").getAsJsonArray();
+                    int size = contents.size();
                     for (int index = 0; index < size; index++) {
-                        s_2 item = contents.g(index).d();
-                        String content = item.i("how_to_play_content").e();
-                        final String videoLink = item.i("video_link").e();
+                        JsonObject item = contents.get(index).getAsJsonObject();
+                        String content = item.get("how_to_play_content").getAsString();
+                        final String videoLink = item.get("video_link").getAsString();
                         final String text = Html.fromHtml(content, 63).toString();
                         screenHowToPlay.getBinding().tvContent.setText(text);
                         screenHowToPlay.getBinding().tvVideoLink.setText(videoLink);
@@ -174,12 +175,12 @@ public final class ApiResponseHandler implements l_2 {
                 return;
 
             case 9: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenPlayGaliDesawarGame screenPlayGaliDesawarGame = (ScreenPlayGaliDesawarGame) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (status) {
-                    screenPlayGaliDesawarGame.walletAmount = body.i("wallet_amt").b();
+                    screenPlayGaliDesawarGame.walletAmount = body.get("wallet_amt").getAsInt();
                     screenPlayGaliDesawarGame.getBinding().tvWallet.setText(String.valueOf(screenPlayGaliDesawarGame.walletAmount));
                     try {
                         if (ProgressDialogHolder.dialog != null) {
@@ -213,12 +214,12 @@ public final class ApiResponseHandler implements l_2 {
                 return;
             }
             case 10: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenPlayStarlineGame screenPlayStarlineGame = (ScreenPlayStarlineGame) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (status) {
-                    screenPlayStarlineGame.walletAmount = body.i("wallet_amt").b();
+                    screenPlayStarlineGame.walletAmount = body.get("wallet_amt").getAsInt();
                     screenPlayStarlineGame.getBinding().tvWallet.setText(String.valueOf(screenPlayStarlineGame.walletAmount));
                     try {
                         if (ProgressDialogHolder.dialog != null) {
@@ -252,19 +253,19 @@ public final class ApiResponseHandler implements l_2 {
                 return;
             }
             case 11: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenSideChart screenSideChart = (ScreenSideChart) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (status) {
                     screenSideChart.charts.clear();
-                    o_2 results = body.i("result").c();
-                    int size = results.o.size();
+                    JsonArray results = body.get("result").getAsJsonArray();
+                    int size = results.size();
                     for (int index = 0; index < size; index++) {
-                        s_2 item = results.g(index).d();
-                        item.i("game_id").e();
-                        String gameName = item.i("game_name").e();
-                        String chartUrl = item.i("web_chart_url").e();
+                        JsonObject item = results.get(index).getAsJsonObject();
+                        item.get("game_id").getAsString();
+                        String gameName = item.get("game_name").getAsString();
+                        String chartUrl = item.get("web_chart_url").getAsString();
                         ChartItem chartItem = new ChartItem();
                         chartItem.name = gameName;
                         chartItem.url = chartUrl;
@@ -305,15 +306,15 @@ public final class ApiResponseHandler implements l_2 {
                 return;
             }
             case 12: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenSignIn screenSignIn = (ScreenSignIn) this.host;
-                boolean status = body.i("status").a();
-                String msg = body.i("msg").e();
+                boolean status = body.get("status").getAsBoolean();
+                String msg = body.get("msg").getAsString();
                 if (status) {
-                    String userName = body.i("user_name").e();
-                    String userMobile = body.i("mobile").e();
-                    String uniqueToken = body.i("unique_token").e();
-                    String userId = body.i("user_id").e();
+                    String userName = body.get("user_name").getAsString();
+                    String userMobile = body.get("mobile").getAsString();
+                    String uniqueToken = body.get("unique_token").getAsString();
+                    String userId = body.get("user_id").getAsString();
                     PrefsHelper.putString(screenSignIn, "userName", userName);
                     PrefsHelper.putString(screenSignIn, "userMobile", userMobile);
                     PrefsHelper.putString(screenSignIn, "userId", userId);
@@ -357,12 +358,12 @@ public final class ApiResponseHandler implements l_2 {
             case 13:
                 try {
                     String appKey = "";
-                    s_2 jsonObject = (s_2) response.b;
+                    JsonObject jsonObject = (JsonObject) response.body();
                     if (jsonObject != null) {
-                        p_2 statusElement = jsonObject.i("status");
+                        JsonElement statusElement = jsonObject.get("status");
                         boolean status = statusElement != null && statusElement.a();
                         if (status) {
-                            p_2 appKeyElement = jsonObject.i("app_key");
+                            JsonElement appKeyElement = jsonObject.get("app_key");
                             if (appKeyElement != null) {
                                 appKey = appKeyElement.e();
                             }
@@ -394,30 +395,30 @@ public final class ApiResponseHandler implements l_2 {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenTimeTable screenTimeTable;
                 String message;
-                if (response.a.e() && body != null) {
-                    boolean status = body.i("status").a();
+                if (response.isSuccessful() && body != null) {
+                    boolean status = body.get("status").getAsBoolean();
                     screenTimeTable = (ScreenTimeTable) this.host;
                     if (status) {
                         screenTimeTable.gameNames.clear();
                         screenTimeTable.openTimes.clear();
                         screenTimeTable.closeTimes.clear();
-                        o_2 results = body.i("result").c();
-                        int size = results.o.size();
+                        JsonArray results = body.get("result").getAsJsonArray();
+                        int size = results.size();
                         for (int index = 0; index < size; index++) {
-                            s_2 item = results.g(index).d();
-                            screenTimeTable.gameNames.add(item.i("game_name").e());
-                            String openTime = item.i("open_time").e();
+                            JsonObject item = results.get(index).getAsJsonObject();
+                            screenTimeTable.gameNames.add(item.get("game_name").getAsString());
+                            String openTime = item.get("open_time").getAsString();
                             screenTimeTable.openTimes.add(ScreenTimeTable.formatTime(screenTimeTable, openTime));
-                            String closeTime = item.i("close_time").e();
+                            String closeTime = item.get("close_time").getAsString();
                             screenTimeTable.closeTimes.add(ScreenTimeTable.formatTime(screenTimeTable, closeTime));
                         }
                         screenTimeTable.adapter.d();
                         return;
                     }
-                    message = ResponseHelpers.getString(body, "msg", "getAsString(...)");
+                    message = JsonUtils.getString(body, "msg", "getAsString(...)");
                 } else {
                     screenTimeTable = (ScreenTimeTable) this.host;
                     message = "Server error";
@@ -426,18 +427,18 @@ public final class ApiResponseHandler implements l_2 {
                 return;
             }
             default: {
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenWalletManage screenWalletManage = (ScreenWalletManage) this.host;
-                boolean status = body.i("status").a();
+                boolean status = body.get("status").getAsBoolean();
                 if (status) {
-                    o_2 details = body.i("payment_details").c();
-                    int size = details.o.size();
+                    JsonArray details = body.get("payment_details").getAsJsonArray();
+                    int size = details.size();
                     for (int index = 0; index < size; index++) {
-                        s_2 item = details.g(index).d();
-                        String googlePayNumber = item.i("google_pay_number").e();
+                        JsonObject item = details.get(index).getAsJsonObject();
+                        String googlePayNumber = item.get("google_pay_number").getAsString();
                         screenWalletManage.googlePayNumber = googlePayNumber;
-                        screenWalletManage.phonePayNumber = ResponseHelpers.getString(item, "phone_pay_number", "getAsString(...)");
-                        screenWalletManage.paytmNumber = ResponseHelpers.getString(item, "paytm_number", "getAsString(...)");
+                        screenWalletManage.phonePayNumber = JsonUtils.getString(item, "phone_pay_number", "getAsString(...)");
+                        screenWalletManage.paytmNumber = JsonUtils.getString(item, "paytm_number", "getAsString(...)");
                     }
                     screenWalletManage.getBinding().tvGooglePayStatus.setText(screenWalletManage.googlePayNumber.length() > 0 ? "LINKED" : "ADD NOW");
                     screenWalletManage.getBinding().tvGooglePayStatus.setTextColor(screenWalletManage.googlePayNumber.length() > 0 ? -11751600 : -65451);
@@ -482,7 +483,7 @@ public final class ApiResponseHandler implements l_2 {
     }
 
     @Override
-    public final void a(i_2 apiCall, Throwable th) {
+    public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
         switch (this.kind) {
             case 0:
                 NetworkUtils.showToast((Chat) this.host, "Something Went Wrong");
@@ -716,13 +717,13 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleCallResponse(i_2 call, v0_2 response) {
-        Object body = response.b;
-        boolean status = ((s_2) body).i("status").a();
-        String msg = ((s_2) body).i("msg").e();
+    private void handleCallResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Object body = response.body();
+        boolean status = ((JsonObject) body).get("status").getAsBoolean();
+        String msg = ((JsonObject) body).get("msg").getAsString();
 
         if (status) {
-            String phone = ((s_2) body).i("mobile_no").e();
+            String phone = ((JsonObject) body).get("mobile_no").getAsString();
             ((Chat) host).ivCall.setOnClickListener(
                     new CallClickListener(phone, 0, (Chat) host)
             );
@@ -731,15 +732,15 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleForgotPasswordResponse(i_2 call, v0_2 response) {
-        Object body = response.b;
+    private void handleForgotPasswordResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Object body = response.body();
         ScreenForgotPassword forgotPassword = (ScreenForgotPassword) host;
 
-        boolean status = ((s_2) body).i("status").a();
-        String msg = ((s_2) body).i("msg").e();
+        boolean status = ((JsonObject) body).get("status").getAsBoolean();
+        String msg = ((JsonObject) body).get("msg").getAsString();
 
         if (status) {
-            String otp = ((s_2) body).i("otp").e();
+            String otp = ((JsonObject) body).get("otp").getAsString();
 
             Intent intent = new Intent(forgotPassword.getApplicationContext(), ScreenOtp.class);
             intent.putExtra("location", "forgotPassword");
@@ -799,7 +800,7 @@ public final class ApiResponseHandler implements l_2 {
 
     }
 
-    private void handleReferResponse(i_2 call, v0_2 response) {
+    private void handleReferResponse(Call<JsonObject> call, Response<JsonObject> response) {
         ReferCode referCode = (ReferCode) this.host;
         try {
             if (ProgressDialogHolder.dialog != null) {
@@ -815,7 +816,7 @@ public final class ApiResponseHandler implements l_2 {
             ProgressDialogHolder.dialog = null;
         }
 
-        s_2 json = (s_2) response.b;
+        JsonObject json = (JsonObject) response.body();
         if (json == null) {
             NetworkUtils.showToast(referCode.getApplicationContext(), "Server response empty");
             return;
@@ -823,13 +824,13 @@ public final class ApiResponseHandler implements l_2 {
 
         try {
             boolean success = false;
-            p_2 elStatus = json.i("status");
+            JsonElement elStatus = json.get("status");
             if (elStatus != null) {
                 success = elStatus.a();
             }
 
             String msg = null;
-            p_2 elMsg = json.i("msg");
+            JsonElement elMsg = json.get("msg");
             if (elMsg != null) {
                 msg = elMsg.e();
             }
@@ -843,14 +844,14 @@ public final class ApiResponseHandler implements l_2 {
             }
 
             // otp is read but not used here
-            p_2 elOtp = json.i("otp");
+            JsonElement elOtp = json.get("otp");
             if (elOtp != null) {
                 elOtp.e();
             }
 
             // refer_message is kept on the screen
             String refMsg = null;
-            p_2 elMsg2 = json.i("refer_message");
+            JsonElement elMsg2 = json.get("refer_message");
             if (elMsg2 != null) {
                 refMsg = elMsg2.e();
             }
@@ -859,7 +860,7 @@ public final class ApiResponseHandler implements l_2 {
             referCode.referMessage = finalRefMsg;
 
             // refer_link is read but not used here
-            p_2 elLink = json.i("refer_link");
+            JsonElement elLink = json.get("refer_link");
             if (elLink != null) {
                 elLink.e();
             }
@@ -870,51 +871,51 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleGameRatesResponse(i_2 call, v0_2 response) {
-        Object respBody = response.b;
+    private void handleGameRatesResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Object respBody = response.body();
 
         ScreenGameRates screen = (ScreenGameRates) this.host;
 
-        boolean status = ((s_2) respBody).i("status").a();
-        String msg = ((s_2) respBody).i("msg").e();
+        boolean status = ((JsonObject) respBody).get("status").getAsBoolean();
+        String msg = ((JsonObject) respBody).get("msg").getAsString();
 
         if (!status) {
             // Server error / failure
             NetworkUtils.showToast(screen, msg);
 
         } else {
-            o_2 result = ((s_2) respBody).i("game_rates").c();
+            JsonArray result = ((JsonObject) respBody).get("game_rates").getAsJsonArray();
             int len = result.size();
 
             for (int i = 0; i < len; i++) {
-                s_2 item = result.g(i).d();
+                JsonObject item = result.get(i).getAsJsonObject();
 
                 screen.getBinding().tvSinglePana.setText(
-                        item.i("single_pana_val_2").e()
+                        item.get("single_pana_val_2").getAsString()
                 );
 
                 screen.getBinding().tvDoublePana.setText(
-                        item.i("double_pana_val_2").e()
+                        item.get("double_pana_val_2").getAsString()
                 );
 
                 screen.getBinding().tvTriplePana.setText(
-                        item.i("tripple_pana_val_2").e()
+                        item.get("tripple_pana_val_2").getAsString()
                 );
 
                 screen.getBinding().tvSingleDigit.setText(
-                        item.i("single_digit_val_2").e()
+                        item.get("single_digit_val_2").getAsString()
                 );
 
                 screen.getBinding().tvJodiDigit.setText(
-                        item.i("jodi_digit_val_2").e()
+                        item.get("jodi_digit_val_2").getAsString()
                 );
 
                 screen.getBinding().tvHalfSangam.setText(
-                        item.i("half_sangam_val_2").e()
+                        item.get("half_sangam_val_2").getAsString()
                 );
 
                 screen.getBinding().tvFullSangam.setText(
-                        item.i("full_sangam_val_2").e()
+                        item.get("full_sangam_val_2").getAsString()
                 );
             }
         }
@@ -933,15 +934,15 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleMainGameResponse(i_2 call, v0_2 response) {
-        Object respBody = response.b;
-        s_2 json = (s_2) respBody;
-        p_2 elMsg = json.i("msg");
+    private void handleMainGameResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Object respBody = response.body();
+        JsonObject json = (JsonObject) respBody;
+        JsonElement elMsg = json.get("msg");
         elMsg.e();
 
         ScreenMainGame screenMainGame = (ScreenMainGame) this.host;
 
-        p_2 elGameStatus = json.i("game_status");
+        JsonElement elGameStatus = json.get("game_status");
         String gameStatus = elGameStatus.e();
         screenMainGame.gameStatus = gameStatus;
 
@@ -1022,21 +1023,21 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleNoticesResponse(i_2 apiCall, v0_2 apiResponse) {
+    private void handleNoticesResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
 
         Object screen = this.host;
 
         Object responseBody = apiResponse.b;
         try {
-            s_2 json = (s_2) responseBody;
-            boolean status = json.i("status").a();
+            JsonObject json = (JsonObject) responseBody;
+            boolean status = json.get("status").getAsBoolean();
 
-            String msg = json.i("msg").e();
+            String msg = json.get("msg").getAsString();
 
             if (status) {
                 ((ScreenNotification) screen).notices.clear();
 
-                o_2 noticesArray = json.i("notices").c();
+                JsonArray noticesArray = json.get("notices").getAsJsonArray();
 
                 SharedPreferences prefs = ((ScreenNotification) screen).getSharedPreferences("notice_prefs", 0);
                 String lastSeenDate = prefs.getString(((ScreenNotification) screen).noticePrefKey, "");
@@ -1047,11 +1048,11 @@ public final class ApiResponseHandler implements l_2 {
 
                 int len = noticesArray.size();
                 for (int i = 0; i < len; i++) {
-                    s_2 obj = noticesArray.g(i).d();
+                    JsonObject obj = noticesArray.get(i).getAsJsonObject();
 
-                    String title = obj.i("notice_title").e();
-                    String body = obj.i("notice_msg").e();
-                    String insertDate = obj.i("insert_date").e();
+                    String title = obj.get("notice_title").getAsString();
+                    String body = obj.get("notice_msg").getAsString();
+                    String insertDate = obj.get("insert_date").getAsString();
 
                     NoticeItem noticeItem = new NoticeItem();
                     noticeItem.title = title;
@@ -1140,7 +1141,7 @@ public final class ApiResponseHandler implements l_2 {
         }
     }
 
-    private void handleSupportResponse(i_2 call, v0_2 response) {
+    private void handleSupportResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
@@ -1152,12 +1153,12 @@ public final class ApiResponseHandler implements l_2 {
             ProgressDialogHolder.dialog = null;
         }
 
-        s_2 json = (s_2) response.b;
-        if (json != null && json.i("status").a()) {
+        JsonObject json = (JsonObject) response.body();
+        if (json != null && json.get("status").getAsBoolean()) {
 
-            String whatsapp = json.i("mobile_no").e();
-            String phone = json.i("mobile_1").e();
-            String telegram = json.i("telegram_no").e();
+            String whatsapp = json.get("mobile_no").getAsString();
+            String phone = json.get("mobile_1").getAsString();
+            String telegram = json.get("telegram_no").getAsString();
 
             Support support = (Support) this.host;
 

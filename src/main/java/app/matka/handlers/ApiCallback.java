@@ -8,17 +8,17 @@ import com.welveto.guru777.matka.ScreenStarlineManage;
 import java.util.ArrayList;
 
 import app.adapter.MultiListAdapter;
-import loading.ProgressDialogHolder;
-import model.StarlineItem;
+import progress.ProgressDialogHolder;
+import s8.StarlineItem;
 import tasks.RefreshTask;
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Network callback for the starline screen. kind 0 handles the game-rate response and any other
  * kind handles the game list. Every path ends by setting the shared ProgressDialogHolder.dialog to
  * null.
  */
-public final class ApiCallback implements ab.l_2 {
+public final class ApiCallback implements Callback<JsonObject> {
     public final int kind;
     public final ScreenStarlineManage screen;
 
@@ -28,7 +28,7 @@ public final class ApiCallback implements ab.l_2 {
     }
 
     @Override
-    public final void a(ab.i_2 call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         switch (kind) {
             case 0:
                 try {
@@ -61,32 +61,32 @@ public final class ApiCallback implements ab.l_2 {
     }
 
     @Override
-    public final void b(ab.i_2 call, ab.v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (kind) {
             case 0: {
-                Object body = response.b;
+                Object body = response.body();
                 // The cast assumes the parsed body is a JSON object, and a different body type
                 // fails here.
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                com.google.gson.JsonObject json = (com.google.gson.JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                String msg = json.get("msg").getAsString();
                 if (status) {
-                    r7.o_2 arr = json.i("game_rates").c();
+                    com.google.gson.JsonArray arr = json.get("game_rates").getAsJsonArray();
                     int i = 0;
-                    int size = arr.o.size();
+                    int size = arr.size();
                     // Every element writes the same eight views, so with several rates only the
                     // last one stays visible. An empty array leaves the old text in place.
                     while (i < size) {
-                        r7.s_2 rate = arr.g(i).d();
-                        screen.getBinding().singlePanaVal1.setText(rate.i("single_pana_val_1").e());
-                        screen.getBinding().singlePanaVal2.setText(rate.i("single_pana_val_2").e());
-                        screen.getBinding().doublePanaVal1.setText(rate.i("double_pana_val_1").e());
-                        screen.getBinding().doublePanaVal2.setText(rate.i("double_pana_val_2").e());
+                        com.google.gson.JsonObject rate = arr.get(i).getAsJsonObject();
+                        screen.getBinding().singlePanaVal1.setText(rate.get("single_pana_val_1").getAsString());
+                        screen.getBinding().singlePanaVal2.setText(rate.get("single_pana_val_2").getAsString());
+                        screen.getBinding().doublePanaVal1.setText(rate.get("double_pana_val_1").getAsString());
+                        screen.getBinding().doublePanaVal2.setText(rate.get("double_pana_val_2").getAsString());
                         // The server keys are spelled "tripple" and must match exactly.
-                        screen.getBinding().triplePanaVal1.setText(rate.i("tripple_pana_val_1").e());
-                        screen.getBinding().triplePanaVal2.setText(rate.i("tripple_pana_val_2").e());
-                        screen.getBinding().singleDigitVal1.setText(rate.i("single_digit_val_1").e());
-                        screen.getBinding().singleDigitVal2.setText(rate.i("single_digit_val_2").e());
+                        screen.getBinding().triplePanaVal1.setText(rate.get("tripple_pana_val_1").getAsString());
+                        screen.getBinding().triplePanaVal2.setText(rate.get("tripple_pana_val_2").getAsString());
+                        screen.getBinding().singleDigitVal1.setText(rate.get("single_digit_val_1").getAsString());
+                        screen.getBinding().singleDigitVal2.setText(rate.get("single_digit_val_2").getAsString());
                         i++;
                     }
                     RefreshTask refreshRunnable = screen.refreshRunnable;
@@ -128,26 +128,26 @@ public final class ApiCallback implements ab.l_2 {
                 break;
             }
             default: {
-                Object body = response.b;
-                r7.s_2 json = (r7.s_2) body;
-                String webChartUrl = json.i("web_starline_chart_url").e();
+                Object body = response.body();
+                com.google.gson.JsonObject json = (com.google.gson.JsonObject) body;
+                String webChartUrl = json.get("web_starline_chart_url").getAsString();
                 screen.webChartUrl = webChartUrl;
                 ArrayList items = screen.items;
                 // The list is cleared before parsing, so it holds only this response's games.
                 items.clear();
-                r7.o_2 arr = json.i("result").c();
+                com.google.gson.JsonArray arr = json.get("result").getAsJsonArray();
                 int i = 0;
-                int size = arr.o.size();
+                int size = arr.size();
                 while (i < size) {
-                    r7.s_2 game = arr.g(i).d();
-                    String gameName = game.i("game_name").e();
-                    String openTime = game.i("open_time").e();
-                    String openResult = game.i("open_result").e();
-                    String closeResult = game.i("close_result").e();
-                    String gameId = game.i("game_id").e();
-                    String gameMsg = game.i("msg").e();
-                    String msgStatus = game.i("msg_status").e();
-                    String closeTime = game.i("close_time_srt").e();
+                    com.google.gson.JsonObject game = arr.get(i).getAsJsonObject();
+                    String gameName = game.get("game_name").getAsString();
+                    String openTime = game.get("open_time").getAsString();
+                    String openResult = game.get("open_result").getAsString();
+                    String closeResult = game.get("close_result").getAsString();
+                    String gameId = game.get("game_id").getAsString();
+                    String gameMsg = game.get("msg").getAsString();
+                    String msgStatus = game.get("msg_status").getAsString();
+                    String closeTime = game.get("close_time_srt").getAsString();
                     StarlineItem starlineItem = new StarlineItem();
                     starlineItem.gameName = gameName;
                     starlineItem.openResult = openResult;

@@ -160,7 +160,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 iShare.putExtra(Intent.EXTRA_SUBJECT, screen.lastBalance);
                 // Subject and body are both built from lastBalance, and the body also includes
                 // lastValue.
-                String referralCode = l5.b_2.s(
+                String referralCode = StringsKt.trimIndent(
                         "\n     "+screen.lastBalance+"\n     \n     "+screen.lastValue+"\n        "
                 );
                 iShare.putExtra(Intent.EXTRA_TEXT, referralCode);

@@ -10,11 +10,11 @@ import checks.Checks;
 import com.welveto.guru777.matka.ScreenRegister;
 import com.welveto.guru777.matka.ScreenSignIn;
 import databinding.RegisterBinding;
-import json.JsonBody;
-import network.NetworkUtils;
+import com.google.gson.JsonObject;
+import utils.NetworkUtils;
 import progress.ProgressDialogHolder;
-import rest.ApiCall;
-import text.TextTrimmer;
+import retrofit2.Call;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -456,7 +456,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     Checks.checkNotNull(referralBinding);
                                                     // The referral code is optional and goes through a
                                                     // different trimming helper from the other fields.
-                                                    String referralCode = TextTrimmer.trim(referralBinding.referralCode.getText().toString()).toString();
+                                                    String referralCode = StringsKt.trim(referralBinding.referralCode.getText().toString()).toString();
                                                     // An empty referral code leaves screen.referralCode
                                                     // unchanged. Whatever value the screen already held
                                                     // is sent as referral_code.
@@ -467,7 +467,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     // Every key is added on each request. The email goes
                                                     // out as an empty string when the field was left
                                                     // blank.
-                                                    JsonBody body = new JsonBody();
+                                                    JsonObject body = new JsonObject();
                                                     // The environment sent to the server is always
                                                     // "Prod"; nothing in this handler changes it.
                                                     body.add("env_type", "Prod");
@@ -485,7 +485,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     ProgressDialogHolder.show(screen);
                                                     ApiService apiService = screen.apiService;
                                                     Checks.checkNotNull(apiService);
-                                                    ApiCall<JsonBody> call = apiService.register(body);
+                                                    Call<JsonObject> call = apiService.register(body);
                                                     Checks.checkNotNull(call);
                                                     // The call is queued asynchronously, and
                                                     // RegisterResponseListener with action 1 receives

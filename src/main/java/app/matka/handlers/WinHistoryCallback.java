@@ -3,18 +3,18 @@ package app.matka.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import ab.i_2;
-import ab.l_2;
-import ab.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.welveto.guru777.matka.ScreenWinHistory;
 import databinding.WinHistoryBinding;
-import dialogs.ProgressDialogHolder;
-import h5.d_2;
+import progress.ProgressDialogHolder;
+import checks.Checks;
 import json.JsonUtils;
-import models.WinHistoryItem;
-import n1.o0_2;
-import r7.o_2;
-import r7.s_2;
+import s8.WinHistoryItem;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import utils.NetworkUtils;
 
 /**
@@ -22,7 +22,7 @@ import utils.NetworkUtils;
  * switch branch, but in both methods every branch runs the same steps, so a change to one branch
  * has to be copied to the other two.
  */
-public final class WinHistoryCallback implements l_2 {
+public final class WinHistoryCallback implements Callback<JsonObject> {
 
     /**
      * Any value other than 0 or 1 takes the default branch. No value is rejected.
@@ -37,18 +37,18 @@ public final class WinHistoryCallback implements l_2 {
 
     // Every mode handles the response the same way.
     @Override
-    public void b(i_2 call, v0_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (mode) {
             case 0: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
                 try {
                     // The shared dialog is closed before the response is read, so the spinner goes
                     // away on every path, including the early ones that show only the empty state.
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -57,27 +57,27 @@ public final class WinHistoryCallback implements l_2 {
                     // Clearing the shared field in finally means later code never finds this
                     // dialog again, even if dismiss threw. A dismiss failure is printed and
                     // ignored, so the response is still handled.
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
                 // The list is filled only when this check passes and the body is non-null. Every
                 // other case falls through to the empty-state view at the end of the branch.
-                if (response.a.e()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        // The body is expected to be an s_2. Any other type throws
+                        // The body is expected to be an JsonObject. Any other type throws
                         // ClassCastException here.
-                        s_2 responseObject = (s_2) body;
-                        boolean status = responseObject.i("status").a();
+                        JsonObject responseObject = (JsonObject) body;
+                        boolean status = responseObject.get("status").getAsBoolean();
                         // The message is read before status is checked but is shown only when
                         // status is false.
-                        String msg = responseObject.i("msg").e();
+                        String msg = responseObject.get("msg").getAsString();
                         if (status) {
-                            o_2 arr = responseObject.i("win_data").c();
+                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
                             // New items are appended to the screen's list, which is never cleared
                             // here. Repeated responses pile up, and duplicate rows from the server
                             // stay duplicated.
-                            for (int i = 0; i < arr.o.size(); i++) {
-                                s_2 jsonObject = arr.g(i).d();
+                            for (int i = 0; i < arr.size(); i++) {
+                                JsonObject jsonObject = arr.get(i).getAsJsonObject();
                                 // Arguments are passed by position, so their order has to match
                                 // the WinHistoryItem constructor. Swapping two keys puts the wrong
                                 // text in that field.
@@ -98,7 +98,7 @@ public final class WinHistoryCallback implements l_2 {
                             // A null binding does not skip the view update. The path ends by
                             // throwing, because of throw null.
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             // Show the empty-state view only when there is nothing to list.
@@ -106,7 +106,7 @@ public final class WinHistoryCallback implements l_2 {
                         } else {
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             // A false status shows the empty state even if earlier items are
@@ -122,7 +122,7 @@ public final class WinHistoryCallback implements l_2 {
                 // with no message, unlike the false-status path.
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);
@@ -130,30 +130,30 @@ public final class WinHistoryCallback implements l_2 {
             }
             // Same steps as mode 0.
             case 1: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
                 try {
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
-                if (response.a.e()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        s_2 responseObject = (s_2) body;
-                        boolean status = responseObject.i("status").a();
-                        String msg = responseObject.i("msg").e();
+                        JsonObject responseObject = (JsonObject) body;
+                        boolean status = responseObject.get("status").getAsBoolean();
+                        String msg = responseObject.get("msg").getAsString();
                         if (status) {
-                            o_2 arr = responseObject.i("win_data").c();
-                            for (int i = 0; i < arr.o.size(); i++) {
-                                s_2 jsonObject = arr.g(i).d();
+                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
+                            for (int i = 0; i < arr.size(); i++) {
+                                JsonObject jsonObject = arr.get(i).getAsJsonObject();
                                 WinHistoryItem obj = new WinHistoryItem(
                                         JsonUtils.getString(jsonObject, "transaction_note", "getAsString(...)"),
                                         JsonUtils.getString(jsonObject, "amount", "getAsString(...)"),
@@ -167,14 +167,14 @@ public final class WinHistoryCallback implements l_2 {
                             }
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             b.noDataView.setVisibility(screen.winHistoryList.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             b.noDataView.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public final class WinHistoryCallback implements l_2 {
                 }
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);
@@ -193,30 +193,30 @@ public final class WinHistoryCallback implements l_2 {
             }
             // Same steps as mode 0, used for every mode other than 0 and 1.
             default: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
                 try {
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
-                if (response.a.e()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        s_2 responseObject = (s_2) body;
-                        boolean status = responseObject.i("status").a();
-                        String msg = responseObject.i("msg").e();
+                        JsonObject responseObject = (JsonObject) body;
+                        boolean status = responseObject.get("status").getAsBoolean();
+                        String msg = responseObject.get("msg").getAsString();
                         if (status) {
-                            o_2 arr = responseObject.i("win_data").c();
-                            for (int i = 0; i < arr.o.size(); i++) {
-                                s_2 jsonObject = arr.g(i).d();
+                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
+                            for (int i = 0; i < arr.size(); i++) {
+                                JsonObject jsonObject = arr.get(i).getAsJsonObject();
                                 WinHistoryItem obj = new WinHistoryItem(
                                         JsonUtils.getString(jsonObject, "transaction_note", "getAsString(...)"),
                                         JsonUtils.getString(jsonObject, "amount", "getAsString(...)"),
@@ -230,14 +230,14 @@ public final class WinHistoryCallback implements l_2 {
                             }
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             b.noDataView.setVisibility(screen.winHistoryList.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
-                                d_2.w("binding");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             b.noDataView.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public final class WinHistoryCallback implements l_2 {
                 }
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);
@@ -262,28 +262,28 @@ public final class WinHistoryCallback implements l_2 {
      * shared dialog, show the empty state, then show a fixed message.
      */
     @Override
-    public void a(i_2 call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         switch (mode) {
             case 0: {
-                d_2.g(call, "call");
-                d_2.g(t, "t");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
                 // The empty state is shown even if earlier responses already filled the list, so
                 // the rows and the empty view can be visible at the same time.
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);
@@ -293,23 +293,23 @@ public final class WinHistoryCallback implements l_2 {
                 return;
             }
             case 1: {
-                d_2.g(call, "call");
-                d_2.g(t, "t");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);
@@ -317,23 +317,23 @@ public final class WinHistoryCallback implements l_2 {
                 return;
             }
             default: {
-                d_2.g(call, "call");
-                d_2.g(t, "t");
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = ProgressDialogHolder.progressDialog;
+                    Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = ProgressDialogHolder.progressDialog;
-                        d_2.d(dialog2);
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Checks.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ProgressDialogHolder.progressDialog = null;
+                    ProgressDialogHolder.dialog = null;
                 }
                 WinHistoryBinding b = screen.binding;
                 if (b == null) {
-                    d_2.w("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 b.noDataView.setVisibility(View.VISIBLE);

@@ -62,8 +62,8 @@ import bindings.GameBoxCardItemviewBinding;
 import bindings.ActivityScreenStarlineManageBinding;
 import bindings.ActivityScreenMainGameBinding;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource ids to binding objects. Each layout of this module gets a small code from 1
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  39:
           if ("layout/game_box_card_itemview_0".equals(tag)) {
             // Map the child views, mark every binding dirty and schedule the first rebind.
-            Object[] bindings = ViewDataBinding.v(view, 14, GameBoxCardItemviewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 14, GameBoxCardItemviewBinding.viewsWithIds);
             // Each index must point at a view of the cast type in the layout, and a mismatch fails
             // here with ClassCastException. The slot count passed above is 14, which covers
             // bindings[13], the highest index read. Arguments follow the constructor's parameter
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The slot count is 7, while the highest index read is bindings[2]. The larger count
             // is still required to match whatever v() fills for this layout, and shrinking it to 3
             // must not be assumed valid.
-            Object[] bindings = ViewDataBinding.v(view, 7, SideChartItemviewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, SideChartItemviewBinding.viewsWithIds);
             // The argument order is root card, then bindings[2], then bindings[1], not ascending
             // index order.
             SideChartItemviewBinding binding = new SideChartItemviewBinding(view, (CardView) bindings[0],
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  45:
           if ("layout/starline_game_card_itemview_0".equals(tag)) {
             // The slot count is 11, and the highest index read is bindings[10].
-            Object[] bindings = ViewDataBinding.v(view, 11, StarlineGameCardItemviewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 11, StarlineGameCardItemviewBinding.viewsWithIds);
             // The casts here include a FrameLayout at index 8 and an ImageView at index 9.
             // Changing those view types in the layout requires changing these casts too.
             StarlineGameCardItemviewBinding binding = new StarlineGameCardItemviewBinding(view,
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/withdraw_fund_itemview_0".equals(tag)) {
             // The slot count is 7, and the highest index read is bindings[6], so every slot from 0
             // to 6 is consumed.
-            Object[] bindings = ViewDataBinding.v(view, 7, WithdrawFundItemviewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, WithdrawFundItemviewBinding.viewsWithIds);
             // The TextView arguments are passed in the order 3, 4, 1, 2, 5, 6. Reordering them
             // would silently swap which field receives which view, because all of them are
             // TextView.

@@ -24,26 +24,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.BackCallback;
-import b.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.guru777.R;
 
 import e2.BackPressAction;
-import e2.ServiceLocator;
+import client.ApiClientProvider;
 
-import g.Screen;
+import base.Screen;
 import g.TaskRunnable;
 
-import h5.Checks;
+import checks.Checks;
 
 import i0.CallbackExecutor;
 
 import java.util.ArrayList;
 
-import k9.LazyView;
+import lazy.LazyView;
 
-import n2.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.api.ApiService;
 import app.api.ResultListener;
@@ -62,17 +62,17 @@ import r5.Task;
 
 import app.adapter.HomeBinding;
 
-import ab.ApiCall;
+import retrofit2.Call;
 
-import i5.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
-import l3.JsonRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import l5.ThemeHelper;
+import androidx.activity.EdgeToEdge;
 
-import r7.JsonObject;
+import com.google.gson.JsonObject;
 
-import v6.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Home screen: shows the stored user name, mobile number and balance, attaches a click handler to
@@ -285,7 +285,7 @@ public final class ScreenHome extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_screen_home);
         int sdk = Build.VERSION.SDK_INT;
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so older versions
@@ -318,7 +318,7 @@ public final class ScreenHome extends Screen {
         bounceView(btnHome);
         // The back callback is enabled from the start and registered with this activity as owner,
         // so it follows this activity's lifecycle.
-        BackDispatcher backDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = getOnBackPressedDispatcher();
         Checks.checkNotNullValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressAction backPressAction = new BackPressAction(1, this);
         backDispatcher.addCallback(this, new BackCallback(true, backPressAction));
@@ -327,7 +327,7 @@ public final class ScreenHome extends Screen {
         ResultListener versionErrorListener = new ResultListener(4);
         // The version file is requested on every create with no network check. Its response goes
         // to HomeRefreshListener and errors go to ResultListener(4).
-        JsonRequest versionRequest = new JsonRequest(0, "https://app.example/auth/upload/version.json", versionListener, versionErrorListener);
+        JsonObjectRequest versionRequest = new JsonObjectRequest(0, "https://app.example/auth/upload/version.json", versionListener, versionErrorListener);
         ProgressDialogHolder.getRequestQueue(this).add(versionRequest);
 
         // Posting to the swipe layout defers the refresh until the view's message queue runs it,
@@ -392,7 +392,7 @@ public final class ScreenHome extends Screen {
 
         getIntent().getStringExtra("withdrawStatus");
         // Both fetch methods skip the request when apiService is null.
-        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         String string2 = Settings.Secure.getString(getContentResolver(), "android_id");
         Checks.checkNotNullValue(string2, "getString(...)");
 
@@ -494,7 +494,7 @@ public final class ScreenHome extends Screen {
 
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            ApiCall<JsonObject> apiCallI = apiService.getWalletBalance(json);
+            Call<JsonObject> apiCallI = apiService.getWalletBalance(json);
 
             if (apiCallI != null) {
                 apiCallI.enqueue(new HomeApiCallback(this, 1));
@@ -521,7 +521,7 @@ public final class ScreenHome extends Screen {
         ProgressDialogHolder.showProgress(this);
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            ApiCall<JsonObject> apiCallC = apiService.getUserBalance(json);
+            Call<JsonObject> apiCallC = apiService.getUserBalance(json);
 
             if (apiCallC != null) {
                 apiCallC.enqueue(new HomeApiCallback(this, 0));

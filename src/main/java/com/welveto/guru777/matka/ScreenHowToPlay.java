@@ -1,20 +1,20 @@
 package com.welveto.guru777.matka;
 
-import ab.ApiCall;
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import com.welveto.guru777.R;
 
-import e2.ServiceLocator;
+import client.ApiClientProvider;
 
-import g.Screen;
+import base.Screen;
 
-import h5.Checks;
+import checks.Checks;
 
-import l5.ThemeHelper;
+import androidx.activity.EdgeToEdge;
 
-import n2.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.api.ApiResponseHandler;
 import app.api.ApiService;
@@ -23,13 +23,13 @@ import o8.HowToPlayBinding;
 
 import r6.ClickAction;
 
-import i5.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
-import v6.NetworkUtils;
+import utils.NetworkUtils;
 
-import r7.JsonObject;
+import com.google.gson.JsonObject;
 
-import w0.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows how-to-play content fetched once in onCreate. Without a network only a toast appears and
@@ -45,16 +45,16 @@ public final class ScreenHowToPlay extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.apply(this);
+        EdgeToEdge.enable(this);
 
         // binding must be assigned before any getBinding() call, which throws while it is unset.
-        HowToPlayBinding youTuteVideoBinding = (HowToPlayBinding) BindingUtils.setContentView(this, R.layout.activity_screen_how_to_play);
+        HowToPlayBinding youTuteVideoBinding = (HowToPlayBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_how_to_play);
         Checks.checkNotNullValue(youTuteVideoBinding, "setContentView(...)");
         this.binding = youTuteVideoBinding;
 
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         PrefsHelper.getString(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
 
 
         ClickAction onClickListener = new ClickAction(8, this);
@@ -72,7 +72,7 @@ public final class ScreenHowToPlay extends Screen {
             // returned call must be non-null or checkNotNull throws.
             Checks.checkNotNull(apiService);
 
-            ApiCall<JsonObject> apiCallV = apiService.getHowToPlay(jsonObject);
+            Call<JsonObject> apiCallV = apiService.getHowToPlay(jsonObject);
 
             Checks.checkNotNull(apiCallV);
             apiCallV.enqueue(new ApiResponseHandler(this, 6));

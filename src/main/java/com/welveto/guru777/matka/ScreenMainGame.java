@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import com.welveto.guru777.R;
 
-import e2.ServiceLocator;
+import client.ApiClientProvider;
 
-import g.Screen;
+import base.Screen;
 
-import h5.Checks;
+import checks.Checks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -19,9 +19,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l5.ThemeHelper;
+import androidx.activity.EdgeToEdge;
 
-import n2.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.api.ApiResponseHandler;
 import app.api.ApiService;
@@ -31,17 +31,17 @@ import o8.MainGameBinding;
 
 import app.matka.handlers.GameClickListener;
 
-import r7.JsonObject;
+import com.google.gson.JsonObject;
 
 import s8.GameItem;
 
-import ab.ApiCall;
+import retrofit2.Call;
 
-import i5.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
-import v6.NetworkUtils;
+import utils.NetworkUtils;
 
-import w0.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for the single GameItem passed under the extra "gameObject". Missing extras throw in
@@ -95,9 +95,9 @@ public final class ScreenMainGame extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.apply(this);
+        EdgeToEdge.enable(this);
 
-        this.binding = (MainGameBinding) BindingUtils.setContentView(this, R.layout.activity_screen_main_game);
+        this.binding = (MainGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
         BaseBundle extras = getIntent().getExtras();
         Checks.checkNotNull(extras);
         // The extra must be a GameItem or the cast throws.
@@ -106,7 +106,7 @@ public final class ScreenMainGame extends Screen {
         this.appSession = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
 
 
-        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         GameItem item = this.gameItem;
         Checks.checkNotNull(item);
         this.gameNumber = String.valueOf(item.gameNumber);
@@ -149,7 +149,7 @@ public final class ScreenMainGame extends Screen {
         ApiService apiService = this.apiService;
         Checks.checkNotNull(apiService);
 
-        ApiCall<JsonObject> apiCallB = apiService.getMatkaStatus(jsonObject);
+        Call<JsonObject> apiCallB = apiService.getMatkaStatus(jsonObject);
 
         Checks.checkNotNull(apiCallB);
         apiCallB.enqueue(new ApiResponseHandler(this, 7));

@@ -17,7 +17,7 @@ import clicks.ClickListener;
 
 import com.welveto.guru777.R;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.NoticeBoardCallback;
 
@@ -27,9 +27,9 @@ import http.HttpRequest;
 
 import java.util.ArrayList;
 
-import layouts.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import progress.ProgressDialogHolder;
 
@@ -51,8 +51,8 @@ public final class ScreenNoticeBoard extends Screen {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
-        NotificationBinding bindingInflate = (NotificationBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_notification);
+        EdgeToEdge.enable(this);
+        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
         this.binding = bindingInflate;
         Checks.checkNotNull(bindingInflate);
         bindingInflate.backButton.setOnClickListener(new ClickListener(9, this));

@@ -14,7 +14,7 @@ import base.Screen;
 
 import bindings.NotificationBinding;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import checks.Checks;
 
@@ -22,15 +22,15 @@ import clicks.ClickListener;
 
 import com.welveto.guru777.R;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 
-import json.JsonPayload;
+import com.google.gson.JsonObject;
 
-import layouts.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import prefs.PrefsHelper;
 
@@ -38,7 +38,7 @@ import progress.ProgressDialogHolder;
 
 import refresh.RefreshListener;
 
-import services.ServiceLocator;
+import client.ApiClientProvider;
 
 public final class ScreenNotification extends Screen {
     public String appKey = "";
@@ -57,15 +57,15 @@ public final class ScreenNotification extends Screen {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
-        NotificationBinding bindingInflate = (NotificationBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_notification);
+        EdgeToEdge.enable(this);
+        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
         this.binding = bindingInflate;
         Checks.checkNotNull(bindingInflate);
         bindingInflate.backButton.setOnClickListener(new ClickListener(10, this));
 
         appKey = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getPrefValue(this, "UniqueToken"));
-        this.apiService = (ApiService) ServiceLocator.instance().get();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         NotificationBinding notificationBinding = this.binding;
         Checks.checkNotNull(notificationBinding);
 
@@ -86,14 +86,14 @@ public final class ScreenNotification extends Screen {
 
     public final void loadNotifications() {
         ProgressDialogHolder.show(this);
-        JsonPayload jsonObject = new JsonPayload();
+        JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("env_type", "Prod");
         jsonObject.addProperty("app_key", appKey);
         jsonObject.addProperty("unique_token", uniqueToken);
 
         ApiService apiService = this.apiService;
         Checks.checkNotNull(apiService);
-        ApiCall<JsonPayload> fetchNotifications = apiService.fetchNotifications(jsonObject);
+        Call<JsonObject> fetchNotifications = apiService.fetchNotifications(jsonObject);
         Checks.checkNotNull(fetchNotifications);
 
         fetchNotifications.enqueue(new ApiResponseHandler(this, 8));

@@ -23,15 +23,15 @@ import handlers.SmsWatcherThread;
 import java.net.URLEncoder;
 import java.security.SecureRandom;
 
-import layouts.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 import prefs.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import services.ServiceLocator;
+import client.ApiClientProvider;
 
-import webrequests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 public final class ScreenOtp extends Screen {
 
@@ -54,10 +54,10 @@ public final class ScreenOtp extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OtpBinding _binding = (OtpBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_otp);
+        OtpBinding _binding = (OtpBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_otp);
         binding = _binding;
         PrefsHelper.getPref(this, "AppKey");
-        apiService = (ApiService) ServiceLocator.instance().get();
+        apiService = (ApiService) ApiClientProvider.instance().service();
         Checks.checkNotNullExpressionValue(Settings.Secure.getString(getContentResolver(), "android_id"), "getString(...)");
         mobile = getIntent().getStringExtra("mobile");
         receivedOtp = getIntent().getStringExtra("otp");
@@ -101,7 +101,7 @@ public final class ScreenOtp extends Screen {
             sb.append(l);
             sb.append("&sender=LABSMS&otp=");
             url = y_2.n(sb, str2, "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91");
-            TextRequest request = new TextRequest(0, url, new OtpResponseListener(this), new OtpResponseListener(this));
+            StringRequest request = new StringRequest(0, url, new OtpResponseListener(this), new OtpResponseListener(this));
             ProgressDialogHolder.requestQueue(this).add(request);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -23,7 +23,7 @@ import base.Screen;
 import bindings.BidRowBinding;
 import bindings.PlayGaliDesawarBinding;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import checks.Checks;
 
@@ -42,23 +42,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import json.JsonPayload;
+import com.google.gson.JsonObject;
 
-import layouts.BoundLayout;
-import layouts.LayoutBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import models.BidItem;
-import models.GameObject;
+import s8.BidItem;
+import s8.GameObject;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import prefs.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import services.ServiceLocator;
+import client.ApiClientProvider;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
 public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBinder {
     public BidAdapter bidAdapter;
@@ -131,7 +131,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_screen_play_gali_desawar_game);
-        BoundLayout contentView = LayoutBinder.setContentView(this, (int) R.layout.activity_screen_play_main_game);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_screen_play_main_game);
         Checks.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (PlayGaliDesawarBinding) contentView;
         String pref = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
@@ -140,7 +140,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
         String prefValue = String.valueOf(PrefsHelper.getPrefValue(this, "UniqueToken"));
 
         this.uniqueToken = prefValue;
-        ApiService service = (ApiService) ServiceLocator.instance().get();
+        ApiService service = (ApiService) ApiClientProvider.instance().service();
         this.apiService = service;
         String stringExtra = getIntent().getStringExtra("clickType");
         this.clickType = stringExtra;
@@ -187,14 +187,14 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
         Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         if (NetworkUtils.isConnected(applicationContext)) {
             ProgressDialogHolder.show(this);
-            JsonPayload jsonObject = new JsonPayload();
+            JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("env_type", "Prod");
             jsonObject.addProperty("app_key", this.appKey);
             jsonObject.addProperty("unique_token", this.uniqueToken);
             ApiService apiService = this.apiService;
             Checks.checkNotNull(apiService);
 
-            ApiCall<JsonPayload> call = apiService.fetchGameRates(jsonObject);
+            Call<JsonObject> call = apiService.fetchGameRates(jsonObject);
             Checks.checkNotNull(call);
 
             call.enqueue(new ApiResponseHandler(this, 9));
@@ -263,7 +263,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
             NetworkUtils.showToast(getApplicationContext(), "something went wrong");
             return;
         }
-        String trim = TextTrimmer.trim(getBinding().amountInput.getText().toString()).toString();
+        String trim = StringsKt.trim(getBinding().amountInput.getText().toString()).toString();
 
         if (trim.length() == 0) {
             getBinding();

@@ -15,11 +15,11 @@ import com.welveto.guru777.R;
 
 import app.matka.handlers.RegisterClickListener;
 
-import layouts.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 import prefs.PrefsHelper;
 
-import services.ServiceLocator;
+import client.ApiClientProvider;
 
 public final class ScreenRegister extends Screen {
 
@@ -49,10 +49,10 @@ public final class ScreenRegister extends Screen {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RegisterBinding bindingInflate = (RegisterBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_register);
+        RegisterBinding bindingInflate = (RegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_register);
         this.binding = bindingInflate;
         appKey = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
-        this.apiService = (ApiService) ServiceLocator.instance().get();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         String string = getSharedPreferences("app", 0).getString("ref_code", "");
         this.referralCode = string != null ? string : "";
 

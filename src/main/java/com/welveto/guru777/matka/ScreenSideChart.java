@@ -20,20 +20,20 @@ import client.ApiClientProvider;
 
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import prefs.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import swipe.RefreshListener;
+import refresh.RefreshListener;
 
 import utils.NetworkUtils;
 
@@ -54,7 +54,7 @@ public final class ScreenSideChart extends Screen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         binding = (ScreenSideChartBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_side_chart);
 
         // String.valueOf turns a null preference into the text "null", so these fields are never
@@ -83,9 +83,9 @@ public final class ScreenSideChart extends Screen {
 
     public void loadChart() {
         JsonObject request = new JsonObject();
-        request.put("env_type", "Prod");
-        request.put("app_key", appKey);
-        request.put("unique_token", uniqueToken);
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", appKey);
+        request.addProperty("unique_token", uniqueToken);
         // The progress dialog is shown before the call is enqueued. The result goes to the handler
         // created with code 11.
         ProgressDialogHolder.show(this);

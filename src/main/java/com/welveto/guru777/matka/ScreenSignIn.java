@@ -13,7 +13,7 @@ import client.ApiClientProvider;
 
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import handlers.SignInClickListener;
 

@@ -21,13 +21,13 @@ import client.ApiClientProvider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.matka.handlers.SplashLaunchTask;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PrefsHelper;
 
@@ -63,11 +63,11 @@ public final class ScreenSplash extends Screen {
         PrefsHelper.getString(this, "UniqueToken");
         if (NetworkUtils.isOnline(this)) {
             JsonObject params = new JsonObject();
-            params.put("env_type", "Prod");
+            params.addProperty("env_type", "Prod");
             // A null service or a null call skips the config request without an error. The other
             // screens throw in that case.
             if (apiService != null) {
-                ApiCall<JsonObject> call = apiService.getAppConfig(params);
+                Call<JsonObject> call = apiService.getAppConfig(params);
                 if (call != null) {
                     call.enqueue(new ApiResponseHandler(this, 13));
                 }

@@ -8,15 +8,15 @@ import bindings.ScreenStarlineGameBinding;
 
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.StarlineGameClickListener;
 
 import java.util.Objects;
 
-import models.StarlineGame;
+import s8.StarlineGame;
 
 /**
  * Screen for a single starline game, titled with the game's name.
@@ -30,7 +30,7 @@ public final class ScreenStarlineGame extends Screen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         binding = (ScreenStarlineGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_game);
         // Requires a "gameObject" extra. Missing extras throw NullPointerException, and an object
         // of another type throws ClassCastException.

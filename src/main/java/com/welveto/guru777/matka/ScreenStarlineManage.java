@@ -19,9 +19,9 @@ import client.ApiClientProvider;
 
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ApiCallback;
 import handlers.StarlineManageClickListener;
@@ -29,15 +29,15 @@ import handlers.StarlineManageClickListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import swipe.RefreshListener;
+import refresh.RefreshListener;
 
 import tasks.RefreshRunnable;
 
@@ -68,7 +68,7 @@ public final class ScreenStarlineManage extends Screen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         binding = (ScreenStarlineManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_manage);
 
         appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
@@ -83,9 +83,9 @@ public final class ScreenStarlineManage extends Screen {
         if (NetworkUtils.isOnline(this)) {
             ProgressDialogHolder.show(this);
             JsonObject params = new JsonObject();
-            params.put("env_type", "Prod");
-            params.put("app_key", appKey);
-            params.put("unique_token", uniqueToken);
+            params.addProperty("env_type", "Prod");
+            params.addProperty("app_key", appKey);
+            params.addProperty("unique_token", uniqueToken);
             assert apiService != null;
             Objects.requireNonNull(apiService.getStarlineList(params))
                     .enqueue(new ApiCallback(ScreenStarlineManage.this, 0));
@@ -112,11 +112,11 @@ public final class ScreenStarlineManage extends Screen {
     public void loadManage() {
         ProgressDialogHolder.show(this);
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
         assert apiService != null;
-        ApiCall<JsonObject> call = apiService.getStarlineManage(params);
+        Call<JsonObject> call = apiService.getStarlineManage(params);
         Objects.requireNonNull(Objects.requireNonNull(call)).enqueue(new ApiCallback(this, 1));
     }
 

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PrefsHelper;
 
@@ -96,12 +96,12 @@ public final class ScreenTimeTable extends Screen {
 
     public void loadTimeTable() {
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
         ProgressDialogHolder.show(this);
         assert apiService != null;
-        ApiCall<JsonObject> call = apiService.getGameTimes(params);
+        Call<JsonObject> call = apiService.getGameTimes(params);
         if (call != null) {
             // The response goes to the handler created with code 14.
             call.enqueue(new ApiResponseHandler(this, 14));

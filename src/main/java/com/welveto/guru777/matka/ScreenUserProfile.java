@@ -12,22 +12,22 @@ import client.ApiClientProvider;
 
 import com.welveto.guru777.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.UserProfileCallback;
 import handlers.UserProfileClickListener;
 
 import java.util.Objects;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import prefs.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
 import toggles.CheckChangeListener;
 
@@ -47,7 +47,7 @@ public final class ScreenUserProfile extends Screen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         binding = (ScreenUserProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_user_profile);
 
         // Unlike the other screens, these are not passed through String.valueOf, so they stay null
@@ -61,9 +61,9 @@ public final class ScreenUserProfile extends Screen {
         if (NetworkUtils.isOnline(this)) {
             loadProfile();
             JsonObject params = new JsonObject();
-            params.put("env_type", "Prod");
-            params.put("app_key", appKey);
-            params.put("unique_token", uniqueToken);
+            params.addProperty("env_type", "Prod");
+            params.addProperty("app_key", appKey);
+            params.addProperty("unique_token", uniqueToken);
             Objects.requireNonNull(Objects.requireNonNull(apiService)
                             .getAccountDetails(params))
                     .enqueue(new UserProfileCallback(this, 0));
@@ -105,11 +105,11 @@ public final class ScreenUserProfile extends Screen {
     public void updateProfile() {
         ProgressDialogHolder.show(this);
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
-        params.put("email", TextTrimmer.trim(String.valueOf(getBinding().emailInput.getText())).toString());
-        params.put("user_name", TextTrimmer.trim(String.valueOf(getBinding().userNameInput.getText())).toString());
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
+        params.addProperty("email", StringsKt.trim(String.valueOf(getBinding().emailInput.getText())).toString());
+        params.addProperty("user_name", StringsKt.trim(String.valueOf(getBinding().userNameInput.getText())).toString());
         Objects.requireNonNull(Objects.requireNonNull(
                         apiService.updateProfile(params)))
                 .enqueue(new UserProfileCallback(this, 1));
@@ -121,9 +121,9 @@ public final class ScreenUserProfile extends Screen {
     public void loadProfile() {
         ProgressDialogHolder.show(this);
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
         Objects.requireNonNull(Objects.requireNonNull(apiService.getProfile(params)))
                 .enqueue(new UserProfileCallback(this, 2));
     }

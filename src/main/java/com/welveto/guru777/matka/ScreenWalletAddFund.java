@@ -23,7 +23,7 @@ import handlers.AddFundClickListener;
 import handlers.AddFundInitCallback;
 import handlers.AddFundResponseCallback;
 
-import helper.ActivityHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import kotlin.text.StringsKt;
 
-import network.ServiceLocator;
+import client.ApiClientProvider;
 
 import prefs.PrefsHelper;
 
@@ -79,12 +79,12 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityHelper.setUp(this);
+        EdgeToEdge.enable(this);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.welveto.guru777.R.layout.activity_screen_wallet_add_fund);
         this.binding = (AddFundBinding) contentBinding;
         this.appKey = PrefsHelper.getString(this, "AppKey");
         this.uniqueToken = PrefsHelper.getSavedString(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().getApiService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         PrefsHelper.getSavedString(this, "userName");
         PrefsHelper.getSavedString(this, "userMobile");
         ProgressDialogHolder.show(this);

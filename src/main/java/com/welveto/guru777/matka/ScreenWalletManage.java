@@ -27,9 +27,9 @@ import handlers.ManageClickListener;
 import handlers.ManageDismissListener;
 import handlers.ManageSubmitListener;
 
-import helper.ActivityHelper;
+import androidx.activity.EdgeToEdge;
 
-import network.ServiceLocator;
+import client.ApiClientProvider;
 
 import prefs.PrefsHelper;
 
@@ -92,12 +92,12 @@ public final class ScreenWalletManage extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityHelper.setUp(this);
+        EdgeToEdge.enable(this);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.welveto.guru777.R.layout.activity_screen_wallet_manage);
         this.binding = (WalletBinding) contentBinding;
         this.appKey = PrefsHelper.getString(this, "AppKey");
         this.uniqueToken = PrefsHelper.getSavedString(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().getApiService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
         if (NetworkUtils.isOnline(this)) {
             loadUpiDetails();
         } else {

@@ -14,7 +14,7 @@ import databinding.PaymentReceiptBinding;
 
 import handlers.ReceiptWebViewClient;
 
-import helper.ActivityHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ScreenWalletPaymentReceipt extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityHelper.setUp(this);
+        EdgeToEdge.enable(this);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_payment_receipt);
         this.binding = (PaymentReceiptBinding) contentBinding;
         AlertDialog loadingDialog = NetworkUtils.createLoadingDialog(this);

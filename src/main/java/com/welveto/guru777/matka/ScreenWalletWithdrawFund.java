@@ -1,6 +1,6 @@
 package com.welveto.guru777.matka;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welveto.guru777.R;
 
-import connectivity.NetworkUtils;
+import utils.NetworkUtils;
 
-import locator.ServiceLocator;
+import client.ApiClientProvider;
 
 import base.Screen;
 
@@ -40,11 +40,11 @@ import app.matka.handlers.LiveFeedItem;
 import app.matka.handlers.LiveFeedTicker;
 import app.matka.handlers.WalletApiCallback;
 
-import json.JsonPayload;
+import com.google.gson.JsonObject;
 
 import random.RandomSource;
 
-import binder.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 public final class ScreenWalletWithdrawFund extends Screen {
     public WalletWithdrawFundBinding binding;
@@ -70,14 +70,14 @@ public final class ScreenWalletWithdrawFund extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListUtils.setUpWindow(this);
+        EdgeToEdge.enable(this);
 
-        WalletWithdrawFundBinding binding = (WalletWithdrawFundBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_wallet_withdraw_fund);
+        WalletWithdrawFundBinding binding = (WalletWithdrawFundBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_withdraw_fund);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         appKey = PrefsHelper.getValue(this, "AppKey");
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
-        apiService = (ApiService) ServiceLocator.getInstance().getService();
+        apiService = (ApiService) ApiClientProvider.instance().service();
         getBinding().backButton.setOnClickListener(new WalletClickListener(this, 0));
 
         List<String> namesList = ListUtils.listOf(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.",
@@ -115,13 +115,13 @@ public final class ScreenWalletWithdrawFund extends Screen {
         Checks.checkNotNull(context, "getApplicationContext(...)");
         if (NetworkUtils.isConnected(context)) {
             fetchBalance();
-            JsonPayload jsonObject = new JsonPayload();
-            jsonObject.put("env_type", "Prod");
-            jsonObject.put("app_key", appKey);
-            jsonObject.put("unique_token", uniqueToken);
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("env_type", "Prod");
+            jsonObject.addProperty("app_key", appKey);
+            jsonObject.addProperty("unique_token", uniqueToken);
             ApiService apiService = this.apiService;
             if (apiService != null) {
-                ApiCall<JsonPayload> call = apiService.withdrawInfo(jsonObject);
+                Call<JsonObject> call = apiService.withdrawInfo(jsonObject);
                 if (call != null) {
                     call.enqueue(new WalletApiCallback(this, 0));
                 }
@@ -139,13 +139,13 @@ public final class ScreenWalletWithdrawFund extends Screen {
     }
 
     public final void fetchBalance() {
-        JsonPayload jsonObject = new JsonPayload();
-        jsonObject.put("env_type", "Prod");
-        jsonObject.put("app_key", appKey);
-        jsonObject.put("unique_token", uniqueToken);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", appKey);
+        jsonObject.addProperty("unique_token", uniqueToken);
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            ApiCall<JsonPayload> call = apiService.walletBalance(jsonObject);
+            Call<JsonObject> call = apiService.walletBalance(jsonObject);
             if (call != null) {
                 call.enqueue(new WalletApiCallback(this, 1));
             }

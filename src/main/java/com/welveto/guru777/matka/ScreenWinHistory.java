@@ -1,6 +1,6 @@
 package com.welveto.guru777.matka;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welveto.guru777.R;
 
-import connectivity.NetworkUtils;
+import utils.NetworkUtils;
 
-import locator.ServiceLocator;
+import client.ApiClientProvider;
 
 import base.Screen;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import util.ListUtils;
 
-import recycler.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import prefs.PrefsHelper;
 
@@ -39,13 +39,13 @@ import app.matka.handlers.DateShiftAction;
 import app.matka.handlers.DateClickListener;
 import app.matka.handlers.WinHistoryCallback;
 
-import json.JsonPayload;
+import com.google.gson.JsonObject;
 
 import app.adapter.MultiListAdapter;
 
 import progress.ProgressDialogHolder;
 
-import binder.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 public final class ScreenWinHistory extends Screen {
 
@@ -64,13 +64,13 @@ public final class ScreenWinHistory extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListUtils.setUpWindow(this);
-        WinHistoryBinding binding = (WinHistoryBinding) LayoutBinder.setContentView(this, R.layout.activity_screen_win_history);
+        EdgeToEdge.enable(this);
+        WinHistoryBinding binding = (WinHistoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_win_history);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         appKey = String.valueOf(PrefsHelper.getValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
-        apiService = (ApiService) ServiceLocator.getInstance().getService();
+        apiService = (ApiService) ApiClientProvider.instance().service();
         location = getIntent().getStringExtra("location");
 
         WinHistoryBinding binding2 = binding;
@@ -165,25 +165,25 @@ public final class ScreenWinHistory extends Screen {
                         }
                         binding13.emptyView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
-                        JsonPayload jsonObject = new JsonPayload();
-                        jsonObject.put("env_type", "Prod");
-                        jsonObject.put("app_key", appKey);
-                        jsonObject.put("unique_token", uniqueToken);
+                        JsonObject jsonObject = new JsonObject();
+                        jsonObject.addProperty("env_type", "Prod");
+                        jsonObject.addProperty("app_key", appKey);
+                        jsonObject.addProperty("unique_token", uniqueToken);
                         WinHistoryBinding binding14 = binding;
                         if (binding14 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject.put("date_from", binding14.dateFromText.getText().toString());
+                        jsonObject.addProperty("date_from", binding14.dateFromText.getText().toString());
                         WinHistoryBinding binding15 = binding;
                         if (binding15 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject.put("date_to", binding15.dateToText.getText().toString());
+                        jsonObject.addProperty("date_to", binding15.dateToText.getText().toString());
                         ApiService apiService = this.apiService;
                         if (apiService != null) {
-                            ApiCall<JsonPayload> call = apiService.starlineWinHistory(jsonObject);
+                            Call<JsonObject> call = apiService.starlineWinHistory(jsonObject);
                             if (call != null) {
                                 call.enqueue(new WinHistoryCallback(this, 2));
                                 return;
@@ -207,7 +207,7 @@ public final class ScreenWinHistory extends Screen {
                         }
                         binding16.emptyView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
-                        JsonPayload jsonObject2 = new JsonPayload();
+                        JsonObject jsonObject2 = new JsonObject();
                         jsonObject2.put("env_type", "Prod");
                         jsonObject2.put("app_key", appKey);
                         jsonObject2.put("unique_token", uniqueToken);
@@ -225,7 +225,7 @@ public final class ScreenWinHistory extends Screen {
                         jsonObject2.put("date_to", binding18.dateToText.getText().toString());
                         ApiService apiService2 = this.apiService;
                         if (apiService2 != null) {
-                            ApiCall<JsonPayload> call2 = apiService2.galidesawarWinHistory(jsonObject2);
+                            Call<JsonObject> call2 = apiService2.galidesawarWinHistory(jsonObject2);
                             if (call2 != null) {
                                 call2.enqueue(new WinHistoryCallback(this, 0));
                                 return;
@@ -249,7 +249,7 @@ public final class ScreenWinHistory extends Screen {
                         }
                         binding19.emptyView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
-                        JsonPayload jsonObject3 = new JsonPayload();
+                        JsonObject jsonObject3 = new JsonObject();
                         jsonObject3.put("env_type", "Prod");
                         jsonObject3.put("app_key", appKey);
                         jsonObject3.put("unique_token", uniqueToken);
@@ -267,7 +267,7 @@ public final class ScreenWinHistory extends Screen {
                         jsonObject3.put("date_to", binding21.dateToText.getText().toString());
                         ApiService apiService3 = this.apiService;
                         if (apiService3 != null) {
-                            ApiCall<JsonPayload> call3 = apiService3.mainGameWinHistory(jsonObject3);
+                            Call<JsonObject> call3 = apiService3.mainGameWinHistory(jsonObject3);
                             if (call3 != null) {
                                 call3.enqueue(new WinHistoryCallback(this, 1));
                                 return;

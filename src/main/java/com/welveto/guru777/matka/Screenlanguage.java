@@ -25,7 +25,7 @@ import bindings.LanguageBinding;
 import app.matka.handlers.LanguageClickListener;
 import app.matka.handlers.LanguageItemClickListener;
 
-import binder.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 public final class Screenlanguage extends Screen {
     public LanguageBinding binding;
@@ -40,9 +40,9 @@ public final class Screenlanguage extends Screen {
         }
 
         super.onCreate(savedInstanceState);
-        ListUtils.setUpWindow(this);
+        EdgeToEdge.enable(this);
 
-        LanguageBinding binding = (LanguageBinding) LayoutBinder.setContentView(this, R.layout.activity_screenlanguage);
+        LanguageBinding binding = (LanguageBinding) DataBindingUtil.setContentView(this, R.layout.activity_screenlanguage);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         binding.continueButton.setEnabled(false);

@@ -1,6 +1,6 @@
 package com.welveto.guru777.matka;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,13 +18,13 @@ import handlers.ClickListener;
 import handlers.LazyInitializer;
 import handlers.ResponseHandler;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
-import client.ApiClient;
+import client.ApiClientProvider;
 
 import base.Screen;
 
-import lang.Checks;
+import checks.Checks;
 
 import progress.ProgressDialogHolder;
 
@@ -39,21 +39,21 @@ import java.util.Locale;
 
 import lazy.LazyView;
 
-import model.TransactionItem;
+import s8.TransactionItem;
 
 import ui.ActivityUtils;
 
-import common.PrefsHelper;
+import prefs.PrefsHelper;
 
 import databinding.ActivityTransactionBinding;
 
-import json.JsonPayload;
+import com.google.gson.JsonObject;
 
 import net.NetworkUtils;
 
 import refresh.RefreshListener;
 
-import bindings.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen listing the user's transactions. The "location" extra decides which request is sent.
@@ -113,12 +113,12 @@ public final class Transaction extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setupWindow(this);
+        EdgeToEdge.enable(this);
         // Must run before anything that touches binding, including setDateText further down.
         this.binding = (ActivityTransactionBinding) BindingUtils.bindContent(this, R.layout.activity_transaction);
         this.appKey = PrefsHelper.getPref(this, "AppKey");
         this.uniqueToken= PrefsHelper.getStoredPref(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClient.getInstance().getService();
+        this.apiService = (ApiService) ApiClientProvider.instance().service();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.backButton.setOnClickListener(new ClickListener(this, 0));
@@ -252,12 +252,12 @@ public final class Transaction extends Screen {
      */
     public final void fetchTransactions() {
         ProgressDialogHolder.show(this);
-        JsonPayload apiRequest = new JsonPayload();
-        apiRequest.put("env_type", "Prod");
-        apiRequest.put("app_key", appKey);
-        apiRequest.put("unique_token", uniqueToken);
+        JsonObject apiRequest = new JsonObject();
+        apiRequest.addProperty("env_type", "Prod");
+        apiRequest.addProperty("app_key", appKey);
+        apiRequest.addProperty("unique_token", uniqueToken);
 
-        ApiCall<JsonPayload> apiCall= apiService.getTransactions(apiRequest);
+        Call<JsonObject> apiCall= apiService.getTransactions(apiRequest);
 
         apiCall.enqueue(new ResponseHandler(this, 1));
     }
@@ -269,12 +269,12 @@ public final class Transaction extends Screen {
     public final void fetchWithdrawals() {
         binding.progressBar.setVisibility(View.VISIBLE);
         if (apiService != null) {
-            JsonPayload apiRequest = new JsonPayload();
-            apiRequest.put("env_type", "Prod");
-            apiRequest.put("app_key", appKey);
-            apiRequest.put("unique_token", uniqueToken);
+            JsonObject apiRequest = new JsonObject();
+            apiRequest.addProperty("env_type", "Prod");
+            apiRequest.addProperty("app_key", appKey);
+            apiRequest.addProperty("unique_token", uniqueToken);
 
-            ApiCall<JsonPayload> getWithdrawals = apiService.getWithdrawals(apiRequest);
+            Call<JsonObject> getWithdrawals = apiService.getWithdrawals(apiRequest);
             if (getWithdrawals != null) {
                 getWithdrawals.enqueue(new ResponseHandler(this,2));
             }
@@ -289,11 +289,11 @@ public final class Transaction extends Screen {
      */
     public final void fetchAddPoints() {
         ProgressDialogHolder.show(this);
-        JsonPayload apiRequest = new JsonPayload();
-        apiRequest.put("env_type", "Prod");
-        apiRequest.put("app_key", appKey);
-        apiRequest.put("unique_token", uniqueToken);
-        ApiCall<JsonPayload> getTransactions = apiService.getTransactions(apiRequest);
+        JsonObject apiRequest = new JsonObject();
+        apiRequest.addProperty("env_type", "Prod");
+        apiRequest.addProperty("app_key", appKey);
+        apiRequest.addProperty("unique_token", uniqueToken);
+        Call<JsonObject> getTransactions = apiService.getTransactions(apiRequest);
         if (getTransactions != null) {
             getTransactions.enqueue(new ResponseHandler(this,0));
         }
@@ -336,7 +336,7 @@ public final class Transaction extends Screen {
 
             // Surrounding whitespace is trimmed before parsing. A parse failure throws and lands
             // in the catch block, which returns false.
-            Date date = inputFormat.parse(TextTrimmer.trim(dateStr).toString());
+            Date date = inputFormat.parse(StringsKt.trim(dateStr).toString());
             if (date == null) return false;
 
             // Both sides are reduced to "yyyy-MM-dd", so the time of day held in calendar never
