@@ -75,6 +75,7 @@ public final class GameServer {
         HomeEndpoints.install(this);
         GameEndpoints.install(this);
         WalletEndpoints.install(this);
+        InfoEndpoints.install(this);
     }
 
     public void route(String path, Function<JsonObject, JsonObject> handler) {
@@ -113,7 +114,7 @@ public final class GameServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && !body.isEmpty()) {
-            request.entrySet().addAll(JsonParser.parseString(body).getAsJsonObject().entrySet());
+            JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> request.add(e.getKey(), e.getValue()));
         } else {
             readForm(body, request);
         }

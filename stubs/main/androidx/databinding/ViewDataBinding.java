@@ -16,6 +16,14 @@ public abstract class ViewDataBinding {
         return root;
     }
 
+    /** Asks for the binding's expressions to run again; the generated subclass runs them in executeBindings. */
+    public void requestRebind() {
+        executeBindings();
+    }
+
+    protected void executeBindings() {
+    }
+
     /**
      * Walks the tree under root: the root tagged "layout/..." goes at 0, a view tagged "binding_N" at N,
      * and a view whose id is a key of viewsWithIds at the index it maps to.

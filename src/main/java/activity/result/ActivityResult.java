@@ -9,7 +9,17 @@ import android.os.Parcelable;
  */
 public final class ActivityResult implements Parcelable {
 
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
+        @Override
+        public ActivityResult createFromParcel(Parcel in) {
+            return new ActivityResult(in);
+        }
+
+        @Override
+        public ActivityResult[] newArray(int size) {
+            return new ActivityResult[size];
+        }
+    };
     public final Intent data;
     public final int resultCode;
 

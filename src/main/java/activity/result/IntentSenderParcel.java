@@ -9,7 +9,17 @@ import android.os.Parcelable;
  * Parcelable holder for an IntentSender, its fill-in Intent and two flag ints.
  */
 public final class IntentSenderParcel implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new Parcelable.Creator<IntentSenderParcel>() {
+        @Override
+        public IntentSenderParcel createFromParcel(Parcel in) {
+            return new IntentSenderParcel(in);
+        }
+
+        @Override
+        public IntentSenderParcel[] newArray(int size) {
+            return new IntentSenderParcel[size];
+        }
+    };
     public final Intent intent;
     public final int flags;
     public final int extraFlags;
@@ -35,5 +45,15 @@ public final class IntentSenderParcel implements Parcelable {
         dest.writeParcelable(this.intent, flags);
         dest.writeInt(this.flags);
         dest.writeInt(this.extraFlags);
+    }
+
+    /**
+     * Reads the fields in exactly the order writeToParcel writes them.
+     */
+    public IntentSenderParcel(Parcel parcel) {
+        this.intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
+        this.intent = parcel.readParcelable(Intent.class.getClassLoader());
+        this.flags = parcel.readInt();
+        this.extraFlags = parcel.readInt();
     }
 }

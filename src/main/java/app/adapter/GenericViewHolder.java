@@ -12,7 +12,7 @@ public final class GenericViewHolder extends RecyclerView.ViewHolder {
     public final GenericAdapter adapter;
 
     public GenericViewHolder(GenericAdapter genericAdapter, GenericItemviewBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.adapter = genericAdapter;
         this.binding = binding;
     }

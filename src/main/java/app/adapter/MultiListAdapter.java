@@ -20,15 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ClickListener;
 
 import o8.GaliDesawarCardBinding;
-import o8.ItemNoticeBoardBinding;
-import o8.NoticeItemviewBinding;
-import o8.SideChartItemviewBinding;
+import bindings.ItemNoticeBoardBinding;
+import bindings.NoticeItemviewBinding;
+import bindings.SideChartItemviewBinding;
 import o8.StarlineCardItemviewBinding;
-import o8.WalletTrnItemviewBinding;
-import o8.WinHistoryItemviewBinding;
+import bindings.WalletTrnItemviewBinding;
+import bindings.WinHistoryItemviewBinding;
 import o8.WithdrawItemviewBinding;
 
 import app.matka.handlers.LanguageItemClickListener;
+
+import kotlin.text.StringsKt;
 
 import s8.ChartItem;
 import s8.GaliDesawarItem;
@@ -38,6 +40,11 @@ import s8.StarlineItem;
 import s8.WalletTrnItem;
 import s8.WinHistoryItem;
 import s8.WithdrawItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import checks.Checks;
 
 /**
  * All rows share one layout, picked once by viewType: 0 gali desawar cards, 1 notices, 2 notice

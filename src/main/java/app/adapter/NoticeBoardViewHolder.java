@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.ItemNoticeBoardBinding;
+import bindings.ItemNoticeBoardBinding;
 
 /**
  * Notice board row holder. MultiListAdapter assigns its binding after construction.

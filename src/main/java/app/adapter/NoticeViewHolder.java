@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.NoticeItemviewBinding;
+import bindings.NoticeItemviewBinding;
 
 /**
  * Notice row holder. MultiListAdapter assigns its binding after construction.

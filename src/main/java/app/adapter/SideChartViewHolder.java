@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.SideChartItemviewBinding;
+import bindings.SideChartItemviewBinding;
 
 /**
  * Side chart row holder. MultiListAdapter assigns its binding after construction.

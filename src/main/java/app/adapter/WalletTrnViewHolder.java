@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.WalletTrnItemviewBinding;
+import bindings.WalletTrnItemviewBinding;
 
 /**
  * Wallet transaction holder. MultiListAdapter assigns its binding after construction.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.WinHistoryItemviewBinding;
+import bindings.WinHistoryItemviewBinding;
 
 /**
  * Win history holder. MultiListAdapter assigns its binding after construction.

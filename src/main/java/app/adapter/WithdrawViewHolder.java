@@ -14,7 +14,7 @@ public final class WithdrawViewHolder extends RecyclerView.ViewHolder {
     public final WithdrawItemviewBinding binding;
 
     public WithdrawViewHolder(MultiListAdapter multiListAdapter, WithdrawItemviewBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.adapter = multiListAdapter;
         this.binding = binding;
     }

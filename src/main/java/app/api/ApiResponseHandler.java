@@ -180,8 +180,8 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
                 if (status) {
-                    screenPlayGaliDesawarGame.walletAmount = body.get("wallet_amt").getAsInt();
-                    screenPlayGaliDesawarGame.getBinding().tvWallet.setText(String.valueOf(screenPlayGaliDesawarGame.walletAmount));
+                    screenPlayGaliDesawarGame.walletBalance = body.get("wallet_amt").getAsInt();
+                    screenPlayGaliDesawarGame.getBinding().walletText.setText(String.valueOf(screenPlayGaliDesawarGame.walletBalance));
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog = ProgressDialogHolder.dialog;
@@ -219,8 +219,8 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
                 if (status) {
-                    screenPlayStarlineGame.walletAmount = body.get("wallet_amt").getAsInt();
-                    screenPlayStarlineGame.getBinding().tvWallet.setText(String.valueOf(screenPlayStarlineGame.walletAmount));
+                    screenPlayStarlineGame.walletBalance = body.get("wallet_amt").getAsInt();
+                    screenPlayStarlineGame.getBinding().walletText.setText(String.valueOf(screenPlayStarlineGame.walletBalance));
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog = ProgressDialogHolder.dialog;
@@ -273,7 +273,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                     }
                     screenSideChart.adapter = new MultiListAdapter(screenSideChart, screenSideChart.charts, 3);
                     screenSideChart.getBinding().recyclerView.setAdapter(screenSideChart.adapter);
-                    screenSideChart.adapter.d();
+                    screenSideChart.adapter.notifyDataSetChanged();
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog = ProgressDialogHolder.dialog;
@@ -361,11 +361,11 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                     JsonObject jsonObject = (JsonObject) response.body();
                     if (jsonObject != null) {
                         JsonElement statusElement = jsonObject.get("status");
-                        boolean status = statusElement != null && statusElement.a();
+                        boolean status = statusElement != null && statusElement.getAsBoolean();
                         if (status) {
                             JsonElement appKeyElement = jsonObject.get("app_key");
                             if (appKeyElement != null) {
-                                appKey = appKeyElement.e();
+                                appKey = appKeyElement.getAsString();
                             }
                             String savedKey = appKey != null ? appKey : "";
                             if (savedKey.length() > 0) {
@@ -415,7 +415,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                             String closeTime = item.get("close_time").getAsString();
                             screenTimeTable.closeTimes.add(ScreenTimeTable.formatTime(screenTimeTable, closeTime));
                         }
-                        screenTimeTable.adapter.d();
+                        screenTimeTable.adapter.notifyDataSetChanged();
                         return;
                     }
                     message = JsonUtils.getString(body, "msg", "getAsString(...)");
@@ -826,13 +826,13 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             boolean success = false;
             JsonElement elStatus = json.get("status");
             if (elStatus != null) {
-                success = elStatus.a();
+                success = elStatus.getAsBoolean();
             }
 
             String msg = null;
             JsonElement elMsg = json.get("msg");
             if (elMsg != null) {
-                msg = elMsg.e();
+                msg = elMsg.getAsString();
             }
             if (msg == null) {
                 msg = "Something went wrong";
@@ -846,14 +846,14 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             // otp is read but not used here
             JsonElement elOtp = json.get("otp");
             if (elOtp != null) {
-                elOtp.e();
+                elOtp.getAsString();
             }
 
             // refer_message is kept on the screen
             String refMsg = null;
             JsonElement elMsg2 = json.get("refer_message");
             if (elMsg2 != null) {
-                refMsg = elMsg2.e();
+                refMsg = elMsg2.getAsString();
             }
 
             String finalRefMsg = (refMsg != null) ? refMsg : "";
@@ -862,7 +862,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             // refer_link is read but not used here
             JsonElement elLink = json.get("refer_link");
             if (elLink != null) {
-                elLink.e();
+                elLink.getAsString();
             }
 
         } catch (Exception e) {
@@ -938,12 +938,12 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
         Object respBody = response.body();
         JsonObject json = (JsonObject) respBody;
         JsonElement elMsg = json.get("msg");
-        elMsg.e();
+        elMsg.getAsString();
 
         ScreenMainGame screenMainGame = (ScreenMainGame) this.host;
 
         JsonElement elGameStatus = json.get("game_status");
-        String gameStatus = elGameStatus.e();
+        String gameStatus = elGameStatus.getAsString();
         screenMainGame.gameStatus = gameStatus;
 
         MainGameBinding b = screenMainGame.binding;
@@ -1027,7 +1027,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
         Object screen = this.host;
 
-        Object responseBody = apiResponse.b;
+        Object responseBody = apiResponse.body();
         try {
             JsonObject json = (JsonObject) responseBody;
             boolean status = json.get("status").getAsBoolean();
@@ -1056,7 +1056,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
                     NoticeItem noticeItem = new NoticeItem();
                     noticeItem.title = title;
-                    noticeItem.message = body;
+                    noticeItem.body = body;
                     noticeItem.date = insertDate;
 
                     ((ScreenNotification) screen).notices.add(noticeItem);
@@ -1102,7 +1102,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
                 ((ScreenNotification) screen).adapter = new MultiListAdapter((ScreenNotification) screen, ((ScreenNotification) screen).notices, 1);
                 ((ScreenNotification) screen).binding.recyclerView.setAdapter(((ScreenNotification) screen).adapter);
-                ((ScreenNotification) screen).adapter.d();
+                ((ScreenNotification) screen).adapter.notifyDataSetChanged();
                 try {
                     if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                         ProgressDialogHolder.dialog.dismiss();

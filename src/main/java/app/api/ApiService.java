@@ -89,4 +89,43 @@ public interface ApiService {
 
     @POST("withdraw_info.php")
     Call<JsonObject> withdrawInfo(@Body JsonObject body);
+
+    @POST("update_wallet_number.php")
+    Call<JsonObject> updateWalletNumber(@Body JsonObject body);
+
+    @POST("withdraw_request.php")
+    Call<JsonObject> withdrawRequest(@Body JsonObject body);
+
+    @POST("get_account_details.php")
+    Call<JsonObject> getAccountDetails(@Body JsonObject body);
+
+    @POST("get_contact_details.php")
+    Call<JsonObject> getContactDetails(@Body JsonObject body);
+
+    @POST("get_refer_details.php")
+    Call<JsonObject> getReferDetails(@Body JsonObject body);
+
+    @POST("get_bid_history.php")
+    Call<JsonObject> getBidHistory(@Body JsonObject body);
+
+    @POST("get_chart.php")
+    Call<JsonObject> getChart(@Body JsonObject body);
+
+    @POST("submit_bids.php")
+    Call<JsonObject> submitBids(@Body JsonObject body);
+
+    @POST("get_gali_desawar_list.php")
+    Call<JsonObject> getGaliDesawarList(@Body JsonObject body);
+
+    @POST("sign_in.php")
+    Call<JsonObject> signIn(@Body JsonObject body);
+
+    @POST("check_user.php")
+    Call<JsonObject> checkUser(@Body JsonObject body);
+
+    @POST("forgot_password.php")
+    Call<JsonObject> forgotPassword(@Body JsonObject body);
+
+    @POST("create_new_password.php")
+    Call<JsonObject> createNewPassword(@Body JsonObject body);
 }

@@ -13,6 +13,12 @@ import s8.StarlineItem;
 import tasks.RefreshTask;
 import utils.NetworkUtils;
 
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Network callback for the starline screen. kind 0 handles the game-rate response and any other
  * kind handles the game list. Every path ends by setting the shared ProgressDialogHolder.dialog to
@@ -149,10 +155,11 @@ public final class ApiCallback implements Callback<JsonObject> {
                     String msgStatus = game.get("msg_status").getAsString();
                     String closeTime = game.get("close_time_srt").getAsString();
                     StarlineItem starlineItem = new StarlineItem();
-                    starlineItem.gameName = gameName;
-                    starlineItem.openResult = openResult;
+                    starlineItem.name = gameName;
+                    starlineItem.result = openResult;
+                    starlineItem.time = openTime;
                     starlineItem.msg = gameMsg;
-                    starlineItem.msgStatus = msgStatus;
+                    starlineItem.status = msgStatus;
                     starlineItem.gameId = gameId;
                     items.add(starlineItem);
                     i++;
@@ -190,8 +197,8 @@ public final class ApiCallback implements Callback<JsonObject> {
                 // it.
                 screen.adapter = new MultiListAdapter(screen, items, 4);
                 screen.getBinding().starlineList.setAdapter(screen.adapter);
-                n1.o0_2 adapter = screen.adapter;
-                adapter.d();
+                MultiListAdapter adapter = screen.adapter;
+                adapter.notifyDataSetChanged();
                 try {
                     Dialog shown = ProgressDialogHolder.dialog;
                     if (shown != null && shown.isShowing()) {

@@ -1,5 +1,8 @@
 package app.matka.handlers;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.welveto.guru777.R;
 import com.welveto.guru777.matka.BankDetails;
 
 import java.util.HashMap;
@@ -9,22 +12,22 @@ import java.util.Map;
  * Request for a user's bank details. The mode given at construction picks both the endpoint and
  * the body that i() builds.
  */
-public final class BankDetailsRequest extends l3.j_2 {
+public final class BankDetailsRequest extends StringRequest {
     public final int mode;
     public final BankDetails details;
-    public BankDetailsRequest(BankDetails details, ResponseListener responseListener, k3.n_2 errorListener, int modeSet) {
+    public BankDetailsRequest(BankDetails details, ResponseListener responseListener, Response.ErrorListener errorListener, int modeSet) {
         // Only modeSet 1 selects the save URL. i() sends the form fields for every mode except 0,
         // so a mode other than 0 or 1 posts the full form to the get URL.
         super(1, modeSet == 1
-                ? "https://api.example/auth/save_bank_details.php"
-                : "https://api.example/auth/get_bank_details.php",
+                ? details.getString(R.string.api_base_url) + "auth/save_bank_details.php"
+                : details.getString(R.string.api_base_url) + "auth/get_bank_details.php",
                 responseListener, errorListener);
         this.details = details;
         mode = modeSet;
     }
 
     @Override
-    public final Map i() {
+    public final Map getParams() {
         Map map = new HashMap();
         switch (mode) {
             case 0:

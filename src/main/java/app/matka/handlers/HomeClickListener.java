@@ -38,6 +38,8 @@ import com.welveto.guru777.matka.Screenlanguage;
 import com.welveto.guru777.matka.TopWinner;
 import com.welveto.guru777.matka.Transaction;
 
+import kotlin.text.StringsKt;
+
 import prefs.PrefsHelper;
 
 /**
@@ -186,15 +188,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 22:
                 DrawerLayout drawer = (DrawerLayout)screen.homeLayoutTwenty.getValue();
-                View drawerView = drawer.d(Gravity.LEFT);
+                View drawerView = drawer.findDrawerWithGravity(Gravity.LEFT);
                 if (drawerView != null) {
-                    drawer.n(drawerView);
+                    drawer.openDrawer(drawerView);
                     // return rather than break, so the throw below is reached only when no
                     // left-gravity drawer view is found.
                     return;  // directly return here
                 }
                 throw new IllegalArgumentException(
-                        androidx.lifecycle.y_2.l("No drawer view found with gravity ",
+                        ("No drawer view found with gravity " +
                                 "LEFT")
                 );
             // 23 and 24 lead to the same notification screen.

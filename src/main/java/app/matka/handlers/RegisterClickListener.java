@@ -9,7 +9,7 @@ import app.api.StringUtils;
 import checks.Checks;
 import com.welveto.guru777.matka.ScreenRegister;
 import com.welveto.guru777.matka.ScreenSignIn;
-import databinding.RegisterBinding;
+import bindings.RegisterBinding;
 import com.google.gson.JsonObject;
 import utils.NetworkUtils;
 import progress.ProgressDialogHolder;
@@ -470,15 +470,15 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     JsonObject body = new JsonObject();
                                                     // The environment sent to the server is always
                                                     // "Prod"; nothing in this handler changes it.
-                                                    body.add("env_type", "Prod");
-                                                    body.add("app_key", screen.appKey);
-                                                    body.add("name", screen.name);
-                                                    body.add("email", screen.email);
-                                                    body.add("password", screen.password);
-                                                    body.add("mobile", screen.mobile);
-                                                    body.add("security_pin", screen.securityPin);
-                                                    body.add("referral_code", screen.referralCode);
-                                                    body.add("device_id", screen.deviceId);
+                                                    body.addProperty("env_type", "Prod");
+                                                    body.addProperty("app_key", screen.appKey);
+                                                    body.addProperty("name", screen.name);
+                                                    body.addProperty("email", screen.email);
+                                                    body.addProperty("password", screen.password);
+                                                    body.addProperty("mobile", screen.mobile);
+                                                    body.addProperty("security_pin", screen.securityPin);
+                                                    body.addProperty("referral_code", screen.referralCode);
+                                                    body.addProperty("device_id", screen.deviceId);
                                                     // The progress dialog is shown before the request is
                                                     // queued, so it is already up while the call is in
                                                     // flight.
@@ -515,7 +515,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                     // A single toast shows the first failing check. Each failure branch assigns
                     // message exactly once before falling through to here.
-                    NetworkUtils.showToast(message, screen);
+                    NetworkUtils.showToast(screen, message);
                 }
                 // This return is hit both after a validation toast and when there is no network
                 // connection.

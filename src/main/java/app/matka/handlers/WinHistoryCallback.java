@@ -7,12 +7,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import com.welveto.guru777.matka.ScreenWinHistory;
-import databinding.WinHistoryBinding;
+import bindings.WinHistoryBinding;
 import progress.ProgressDialogHolder;
 import checks.Checks;
 import json.JsonUtils;
 import s8.WinHistoryItem;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiListAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import utils.NetworkUtils;
@@ -90,9 +91,9 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                             }
                             // With no adapter yet, the items are still stored but nothing is
                             // redrawn until an adapter exists.
-                            o0_2 baseAdapter = screen.adapter;
+                            MultiListAdapter baseAdapter = screen.historyAdapter;
                             if (baseAdapter != null) {
-                                baseAdapter.d();
+                                baseAdapter.notifyDataSetChanged();
                             }
                             WinHistoryBinding b = screen.binding;
                             // A null binding does not skip the view update. The path ends by
@@ -161,9 +162,9 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                                         JsonUtils.getString(jsonObject, "tx_request_number", "getAsString(...)"));
                                 screen.winHistoryList.add(obj);
                             }
-                            o0_2 baseAdapter = screen.adapter;
+                            MultiListAdapter baseAdapter = screen.historyAdapter;
                             if (baseAdapter != null) {
-                                baseAdapter.d();
+                                baseAdapter.notifyDataSetChanged();
                             }
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {
@@ -224,9 +225,9 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                                         JsonUtils.getString(jsonObject, "tx_request_number", "getAsString(...)"));
                                 screen.winHistoryList.add(obj);
                             }
-                            o0_2 baseAdapter = screen.adapter;
+                            MultiListAdapter baseAdapter = screen.historyAdapter;
                             if (baseAdapter != null) {
-                                baseAdapter.d();
+                                baseAdapter.notifyDataSetChanged();
                             }
                             WinHistoryBinding b = screen.binding;
                             if (b == null) {

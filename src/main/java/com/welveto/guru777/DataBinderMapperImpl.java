@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below, and the list never holds anything else.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * is therefore rejected rather than cast into the wrong binding type.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unknown layoutId yields 0 here, which skips straight to the null return.
     int localizedLayoutId = layoutIdToCode.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * For a known layout, it throws when the first view has no tag.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // This check comes before views[0] is read, so an empty array returns null instead of throwing
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

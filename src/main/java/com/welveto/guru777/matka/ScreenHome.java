@@ -33,11 +33,9 @@ import e2.BackPressAction;
 import client.ApiClientProvider;
 
 import base.Screen;
-import g.TaskRunnable;
 
 import checks.Checks;
 
-import i0.CallbackExecutor;
 
 import java.util.ArrayList;
 
@@ -55,10 +53,6 @@ import app.matka.handlers.HomeLazyFactoryTwo;
 import app.matka.handlers.HomeRefreshListener;
 import app.matka.handlers.RefreshRunnable;
 
-import r5.CompletionListener;
-import r5.CompletionSource;
-import r5.ExecutorHolder;
-import r5.Task;
 
 import app.adapter.HomeBinding;
 
@@ -88,7 +82,7 @@ public final class ScreenHome extends Screen {
 
     public int balance;
 
-    public String withdrawStatus;
+    public String statusMessage;
 
     public ApiService apiService;
 
@@ -162,6 +156,8 @@ public final class ScreenHome extends Screen {
     public final LazyView tv0;
     public final LazyView tv3;
     public final LazyView shineView;
+    public final LazyView homeLayoutNineteen;
+    public final LazyView homeLayoutTwenty;
 
     /**
      * Builds the LazyView holders only and reads none of them, since no layout exists yet. The
@@ -212,6 +208,8 @@ public final class ScreenHome extends Screen {
         tv0 = new LazyView(new HomeLazyFactoryTwo(this, 10));
         tv3 = new LazyView(new HomeLazyFactoryTwo(this, 11));
         shineView = new LazyView(new HomeLazyFactoryTwo(this, 12));
+        homeLayoutNineteen = new LazyView(new HomeLazyFactory(this, 19));
+        homeLayoutTwenty = new LazyView(new HomeLazyFactory(this, 24));
     }
 
     // Endless gentle up-and-down float
@@ -327,7 +325,7 @@ public final class ScreenHome extends Screen {
         ResultListener versionErrorListener = new ResultListener(4);
         // The version file is requested on every create with no network check. Its response goes
         // to HomeRefreshListener and errors go to ResultListener(4).
-        JsonObjectRequest versionRequest = new JsonObjectRequest(0, "https://app.example/auth/upload/version.json", versionListener, versionErrorListener);
+        JsonObjectRequest versionRequest = new JsonObjectRequest(0, getString(R.string.api_base_url) + "upload/version.json", versionListener, versionErrorListener);
         ProgressDialogHolder.getRequestQueue(this).add(versionRequest);
 
         // Posting to the swipe layout defers the refresh until the view's message queue runs it,
@@ -438,23 +436,13 @@ public final class ScreenHome extends Screen {
         // Fetch the messaging token and hand it to the token listener
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.getClass();
-        // Runs the token fetch on the messaging instance's executor, then attaches
-        // ResultListener(3) to the task through ExecutorHolder.executor and notifies listeners.
-        CompletionSource tokenSource = new CompletionSource();
-        TaskRunnable tokenRunnable = new TaskRunnable(messaging, 24, tokenSource);
-        messaging.f.execute(tokenRunnable);
         ResultListener tokenListener = new ResultListener(3);
-        Task tokenTask = tokenSource.task;
-        tokenTask.getClass();
-        CallbackExecutor executor = ExecutorHolder.executor;
-        CompletionListener completionListener = new CompletionListener(executor, tokenListener);
-        tokenTask.listeners.add(completionListener);
-        tokenTask.notifyListeners();
+        messaging.getToken().addOnCompleteListener(tokenListener);
 
         if (sdk >= 33) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         }
-        FirebaseMessaging.getInstance().f("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         ((LinearLayout) ll10.getValue()).setOnClickListener(new HomeClickListener(this, 15));
         ((LinearLayout) sideMenuLayout.getValue()).setOnClickListener(new HomeClickListener(this, 16));

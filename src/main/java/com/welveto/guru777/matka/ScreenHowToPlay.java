@@ -21,7 +21,7 @@ import app.api.ApiService;
 
 import o8.HowToPlayBinding;
 
-import r6.ClickAction;
+import app.api.ClickListener;
 
 import progress.ProgressDialogHolder;
 
@@ -57,7 +57,7 @@ public final class ScreenHowToPlay extends Screen {
         this.apiService = (ApiService) ApiClientProvider.instance().service();
 
 
-        ClickAction onClickListener = new ClickAction(8, this);
+        ClickListener onClickListener = new ClickListener(8, this);
 
         getBinding().backButton.setOnClickListener(onClickListener);
 

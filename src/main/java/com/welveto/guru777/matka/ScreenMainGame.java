@@ -27,7 +27,7 @@ import app.api.ApiResponseHandler;
 import app.api.ApiService;
 import app.api.ListenerFactory;
 
-import o8.MainGameBinding;
+import app.databinding.MainGameBinding;
 
 import app.matka.handlers.GameClickListener;
 
@@ -63,6 +63,9 @@ public final class ScreenMainGame extends Screen {
     public String gameNumber = "";
 
     public String gameType = "";
+
+    // The game_status of the last status response.
+    public String gameStatus = "";
 
     // True when the game's time today (India time) is still ahead
     public static final boolean isBeforeGameTime(ScreenMainGame game) {

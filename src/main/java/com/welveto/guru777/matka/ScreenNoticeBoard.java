@@ -13,7 +13,7 @@ import bindings.NotificationBinding;
 
 import checks.Checks;
 
-import clicks.ClickListener;
+import app.api.ClickListener;
 
 import com.welveto.guru777.R;
 
@@ -21,9 +21,8 @@ import androidx.activity.EdgeToEdge;
 
 import handlers.NoticeBoardCallback;
 
-import http.HttpCall;
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 
@@ -35,14 +34,12 @@ import progress.ProgressDialogHolder;
 
 import refresh.RefreshListener;
 
-import requests.RequestBuilder;
 
-import urls.HttpUrlBuilder;
 
 public final class ScreenNoticeBoard extends Screen {
 
     public NotificationBinding binding;
-    public final HttpClient httpClient = new HttpClient();
+    public final OkHttpClient httpClient = new OkHttpClient();
 
     public MultiListAdapter noticeAdapter;
 
@@ -52,7 +49,7 @@ public final class ScreenNoticeBoard extends Screen {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
-        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
+        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
         this.binding = bindingInflate;
         Checks.checkNotNull(bindingInflate);
         bindingInflate.backButton.setOnClickListener(new ClickListener(9, this));
@@ -78,19 +75,17 @@ public final class ScreenNoticeBoard extends Screen {
 
     public final void loadNotices() {
         ProgressDialogHolder.show(this);
-        String url = "https://app-backend.example/auth/fetch_notice.php";
+        String url = getString(R.string.api_base_url) + "fetch_notice.php";
         // Map WebSocket schemes to their HTTP equivalents
         if (url.regionMatches(true, 0, "ws:", 0, 3)) {
             url = "http:" + url.substring(3);
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:" + url.substring(4);
         }
-        RequestBuilder builder = new RequestBuilder(8);
-        HttpUrlBuilder builder2 = new HttpUrlBuilder();
-        builder2.parse(null, url);
-        builder.url = builder2.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         builder.method("GET", null);
-        HttpRequest build = builder.build();
-        HttpCall.newCall(httpClient, build, false).enqueue(new NoticeBoardCallback(this));
+        Request build = builder.build();
+        httpClient.newCall(build).enqueue(new NoticeBoardCallback(this));
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.Call;
 
 import checks.Checks;
 
-import clicks.ClickListener;
+import app.api.ClickListener;
 
 import com.welveto.guru777.R;
 
@@ -45,12 +45,12 @@ public final class ScreenNotification extends Screen {
 
     public NotificationBinding binding;
 
-    public final String lastNoticeDate = "last_notice_date";
+    public final String noticePrefKey = "last_notice_date";
     public ApiService apiService;
 
     public String uniqueToken = "";
 
-    public MultiListAdapter noticeAdapter;
+    public MultiListAdapter adapter;
 
     public final ArrayList notices = new ArrayList();
 

@@ -3,7 +3,6 @@ package com.welveto.guru777.matka;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import androidx.lifecycle.y_2;
 
 import app.api.ApiService;
 
@@ -95,12 +94,12 @@ public final class ScreenOtp extends Screen {
                     url2,
                     "UTF-8");
             StringBuilder sb = new StringBuilder();
-            sb.append("http://sms.smslab.in/api/otp.php?authkey=YOUR_SMS_AUTH_KEY&mobile=91");
+            sb.append(getString(R.string.sms_gateway_url) + "?authkey=YOUR_SMS_AUTH_KEY&mobile=91");
             sb.append(URLEncoder.encode(str, "UTF-8"));
             sb.append("&message=");
             sb.append(l);
             sb.append("&sender=LABSMS&otp=");
-            url = y_2.n(sb, str2, "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91");
+            url = sb + str2 + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
             StringRequest request = new StringRequest(0, url, new OtpResponseListener(this), new OtpResponseListener(this));
             ProgressDialogHolder.requestQueue(this).add(request);
         } catch (Throwable thrown) {

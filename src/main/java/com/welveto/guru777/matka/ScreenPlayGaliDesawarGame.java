@@ -267,7 +267,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
 
         if (trim.length() == 0) {
             getBinding();
-            NetworkUtils.showMessage("Please enter amount", this);
+            NetworkUtils.showToast(this, "Please enter amount");
             return;
         }
         Pattern compile = Pattern.compile("^[0-9]+$");
@@ -275,24 +275,24 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
         Checks.checkNotNullExpressionValue(compile, "compile(...)");
         if (!compile.matcher(trim).matches()) {
             getBinding();
-            NetworkUtils.showMessage("Please enter integer points value only", this);
+            NetworkUtils.showToast(this, "Please enter integer points value only");
             return;
         }
         int i = Integer.parseInt(trim);
 
         if (i < 10) {
             getBinding();
-            NetworkUtils.showMessage("Min Amount to bid is 10", this);
+            NetworkUtils.showToast(this, "Min Amount to bid is 10");
             return;
         }
         if (i > 10000) {
             getBinding();
-            NetworkUtils.showMessage("Max Amount to bid is 10000", this);
+            NetworkUtils.showToast(this, "Max Amount to bid is 10000");
             return;
         }
         if (i > this.walletBalance) {
             getBinding();
-            NetworkUtils.showMessage("Insufficient wallet balance", this);
+            NetworkUtils.showToast(this, "Insufficient wallet balance");
             return;
         }
         getBinding().submitButton.setVisibility(View.VISIBLE);

@@ -25,13 +25,13 @@ public final class ScreenRegister extends Screen {
 
     public String appKey = "";
 
-    public String userName = "";
+    public String name = "";
 
     public String password = "";
 
     public String confirmPassword = "";
 
-    public Boolean pendingFlag;
+    public Boolean emailValid;
 
     public RegisterBinding binding;
 
@@ -39,12 +39,16 @@ public final class ScreenRegister extends Screen {
 
     public String referralCode = "";
 
-    public String pin = "";
+    public String securityPin = "";
 
     public String otp = "";
     public String mobile = "";
 
     public String deviceId = "";
+
+    public String email = "";
+
+    public static int requestCode;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -66,22 +70,22 @@ public final class ScreenRegister extends Screen {
         if (stringExtra != null && !stringExtra.isEmpty()) {
             RegisterBinding registerBinding = this.binding;
             Checks.checkNotNull(registerBinding);
-            registerBinding.mobileInput.setText(stringExtra);
+            registerBinding.mobile.setText(stringExtra);
             RegisterBinding registerBinding2 = this.binding;
             Checks.checkNotNull(registerBinding2);
-            registerBinding2.mobileInput.setEnabled(false);
+            registerBinding2.mobile.setEnabled(false);
         }
 
         RegisterBinding registerBinding4 = this.binding;
         Checks.checkNotNull(registerBinding4);
-        registerBinding4.referralInput.setText(this.referralCode);
+        registerBinding4.referralCode.setText(this.referralCode);
 
         RegisterBinding registerBinding6 = this.binding;
         Checks.checkNotNull(registerBinding6);
         registerBinding6.backButton.setOnClickListener(new RegisterClickListener(this, 0));
         RegisterBinding registerBinding8 = this.binding;
         Checks.checkNotNull(registerBinding8);
-        registerBinding8.codeInput.setText("1234");
+        registerBinding8.securityPin.setText("1234");
         RegisterBinding registerBinding10 = this.binding;
         Checks.checkNotNull(registerBinding10);
         registerBinding10.registerButton.setOnClickListener(new RegisterClickListener(this, 1));

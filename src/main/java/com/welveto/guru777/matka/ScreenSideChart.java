@@ -14,7 +14,7 @@ import base.Screen;
 
 import bindings.ScreenSideChartBinding;
 
-import clicks.ScreenClickListener;
+import app.api.ClickListener;
 
 import client.ApiClientProvider;
 
@@ -44,8 +44,8 @@ import utils.NetworkUtils;
 public final class ScreenSideChart extends Screen {
 
     public ScreenSideChartBinding binding;
-    public MultiListAdapter chartAdapter;
-    public final ArrayList<Object> chartItems = new ArrayList<>();
+    public MultiListAdapter adapter;
+    public final ArrayList<Object> charts = new ArrayList<>();
 
     public ApiService apiService;
 
@@ -73,7 +73,7 @@ public final class ScreenSideChart extends Screen {
             NetworkUtils.showToast(this, "something went wrong");
         }
 
-        getBinding().backButton.setOnClickListener(new ScreenClickListener(11, this));
+        getBinding().backButton.setOnClickListener(new ClickListener(11, this));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(20, this));
     }
 

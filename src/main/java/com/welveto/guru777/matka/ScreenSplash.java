@@ -123,6 +123,19 @@ public final class ScreenSplash extends Screen {
         s.finish();
     }
 
+    // A failed or refused config request is sent again, up to three more times; then the splash
+    // stays and says so.
+    public static void onStartupFailed(ScreenSplash s) {
+        if (s.retries < 3) {
+            s.retries++;
+            JsonObject params = new JsonObject();
+            params.addProperty("env_type", "Prod");
+            s.apiService.getAppConfig(params).enqueue(new ApiResponseHandler(s, 13));
+        } else {
+            NetworkUtils.showToast(s, "Something Went Wrong");
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -16,7 +16,7 @@ import handlers.StarlineGameClickListener;
 
 import java.util.Objects;
 
-import s8.StarlineGame;
+import s8.StarlineItem;
 
 /**
  * Screen for a single starline game, titled with the game's name.
@@ -24,7 +24,7 @@ import s8.StarlineGame;
 public final class ScreenStarlineGame extends Screen {
 
     public ScreenStarlineGameBinding binding;
-    public StarlineGame game;
+    public StarlineItem game;
     public String gameName;
 
     @Override
@@ -34,7 +34,7 @@ public final class ScreenStarlineGame extends Screen {
         binding = (ScreenStarlineGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_game);
         // Requires a "gameObject" extra. Missing extras throw NullPointerException, and an object
         // of another type throws ClassCastException.
-        game = (StarlineGame) Objects.requireNonNull(getIntent().getExtras()).get("gameObject");
+        game = (StarlineItem) Objects.requireNonNull(getIntent().getExtras()).get("gameObject");
         gameName = Objects.requireNonNull(game).name;
 
         getBinding().titleText.setText(gameName);

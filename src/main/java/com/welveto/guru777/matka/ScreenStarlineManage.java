@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.activity.EdgeToEdge;
 
-import handlers.ApiCallback;
+import app.matka.handlers.ApiCallback;
 import handlers.StarlineManageClickListener;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import progress.ProgressDialogHolder;
 
 import refresh.RefreshListener;
 
-import tasks.RefreshRunnable;
+import tasks.RefreshTask;
 
 import utils.NetworkUtils;
 
@@ -55,6 +55,8 @@ public final class ScreenStarlineManage extends Screen {
     public String appKey = "";
     public String uniqueToken = "";
     public String lastValue = "";
+    // The starline chart page the list response names.
+    public String webChartUrl = "";
 
     public ApiService apiService;
 
@@ -63,7 +65,7 @@ public final class ScreenStarlineManage extends Screen {
      * removed in onDestroy.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public RefreshRunnable refreshRunnable;
+    public RefreshTask refreshRunnable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

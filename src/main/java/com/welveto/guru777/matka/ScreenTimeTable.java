@@ -13,7 +13,7 @@ import app.api.ApiService;
 
 import base.Screen;
 
-import clicks.ScreenClickListener;
+import app.api.ClickListener;
 
 import client.ApiClientProvider;
 
@@ -40,7 +40,7 @@ public final class ScreenTimeTable extends Screen {
 
     public RecyclerView recyclerView;
     public TimeTableAdapter adapter;
-    public final ArrayList<String> names = new ArrayList<>();
+    public final ArrayList<String> gameNames = new ArrayList<>();
     public final ArrayList<String> openTimes = new ArrayList<>();
     public final ArrayList<String> closeTimes = new ArrayList<>();
 
@@ -64,7 +64,7 @@ public final class ScreenTimeTable extends Screen {
         TimeTableAdapter timeTableAdapter = new TimeTableAdapter();
         // The adapter gets these same list objects, not copies. Filling them in place is what the
         // adapter shows, so they must not be replaced with new lists.
-        timeTableAdapter.names = names;
+        timeTableAdapter.gameNames = gameNames;
         timeTableAdapter.openTimes = openTimes;
         timeTableAdapter.closeTimes = closeTimes;
         // Formatters built while setting up the adapter; their results are not kept.
@@ -74,7 +74,7 @@ public final class ScreenTimeTable extends Screen {
         recyclerView.setAdapter(timeTableAdapter);
 
         ImageView refresh = findViewById(R.id.refresh);
-        refresh.setOnClickListener(new ScreenClickListener(12, this));
+        refresh.setOnClickListener(new ClickListener(12, this));
         // Loads at once, without the online check the other screens make.
         loadTimeTable();
     }

@@ -212,7 +212,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
             startActivityForResult(intent, this.upiRequestCode);
         } else {
             getBinding();
-            NetworkUtils.showToast(errorMessage, this);
+            NetworkUtils.showToast(this, errorMessage);
         }
     }
 
@@ -238,7 +238,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
         if (resultCode == 0) {
             reportFailedPayment(this.transactionRef.replace("-", ""), this.transactionRef.replace("-", ""));
             getBinding();
-            NetworkUtils.showToast("Payment cancelled by user", this);
+            NetworkUtils.showToast(this, "Payment cancelled by user");
             return;
         }
         String txnId = "";
@@ -315,7 +315,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
         } else {
             reportFailedPayment(StringsKt.isBlank(txnId) ? this.transactionRef.replace("-", "") : txnId, !StringsKt.isBlank(txnRef) ? txnRef : txnId);
             getBinding();
-            NetworkUtils.showToast("Payment failed or cancelled", this);
+            NetworkUtils.showToast(this, "Payment failed or cancelled");
         }
     }
 }

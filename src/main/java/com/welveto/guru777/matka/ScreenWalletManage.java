@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.ApiResponseHandler;
 import app.api.ApiService;
-import api.DialogButtonListener;
+import api.DialogDismissListener;
 
 import com.google.gson.JsonObject;
 
@@ -44,9 +44,9 @@ public final class ScreenWalletManage extends AppCompatActivity {
     public ApiService apiService;
     public String appKey = "";
     public String uniqueToken = "";
-    public String detailValue1 = "";
-    public String detailValue2 = "";
-    public String detailValue3 = "";
+    public String googlePayNumber = "";
+    public String phonePayNumber = "";
+    public String paytmNumber = "";
     public boolean clickEnabled = true;
 
     public final void showUpiDialog(String upiNumber, int upiType) {
@@ -81,7 +81,7 @@ public final class ScreenWalletManage extends AppCompatActivity {
             upiImage.setImageResource(com.welveto.guru777.R.drawable.paytm);
         }
         submitButton.setOnClickListener(new ManageSubmitListener(upiInput, parentLayout, this, upiNumber, submitButton, upiType, dialog));
-        closeButton.setOnClickListener(new DialogButtonListener(dialog, 15));
+        closeButton.setOnClickListener(new DialogDismissListener(dialog, 15));
         dialog.show();
     }
 

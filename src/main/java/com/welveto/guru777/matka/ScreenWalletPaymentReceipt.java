@@ -18,7 +18,7 @@ import androidx.activity.EdgeToEdge;
 
 import java.util.Objects;
 
-import listeners.ReceiptClickListener;
+import app.api.ClickListener;
 
 import utils.NetworkUtils;
 
@@ -39,6 +39,6 @@ public final class ScreenWalletPaymentReceipt extends AppCompatActivity {
         String receiptUrl = getIntent().getStringExtra("game");
         Objects.requireNonNull(receiptUrl);
         this.binding.webView.loadUrl(receiptUrl);
-        this.binding.actionView.setOnClickListener(new ReceiptClickListener(13, this));
+        this.binding.actionView.setOnClickListener(new ClickListener(13, this));
     }
 }

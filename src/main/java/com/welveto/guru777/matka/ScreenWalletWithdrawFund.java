@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.y_2;
+import androidx.activity.EdgeToEdge;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welveto.guru777.R;
@@ -26,7 +26,6 @@ import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
 
 import prefs.PrefsHelper;
 
@@ -80,7 +79,7 @@ public final class ScreenWalletWithdrawFund extends Screen {
         apiService = (ApiService) ApiClientProvider.instance().service();
         getBinding().backButton.setOnClickListener(new WalletClickListener(this, 0));
 
-        List<String> namesList = ListUtils.listOf(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.",
+        List<String> namesList = List.of(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.",
         "Priya Sharma", "Sunil V.", "Manish K.", "Deepak N.", "Karan Johar", "Vijay M.", "Aman Tiwari", "Sanjay Dutt",
         "Pooja Hegde", "Rajesh C.", "Anil K.", "Sumit Kumar", "Gaurav T.", "Neha Verma", "Ravi Shankar", "Alok Nath",
         "Pankaj T.", "Sachin T.", "Ramesh B.", "Tarun S.", "Abhishek B.", "Aakash V.", "Vikas D.", "Nitin Gadkari",
@@ -94,7 +93,7 @@ public final class ScreenWalletWithdrawFund extends Screen {
             RandomSource random = RandomSource.defaultRandom;
             int amount = random.nextInt(10, 201) * 100;
             int min = random.nextInt(1, 15);
-            allLiveItems.add(new LiveFeedItem(name, y_2.j("-₹", amount), min + " min ago"));
+            allLiveItems.add(new LiveFeedItem(name, "-₹" + amount, min + " min ago"));
         }
 
         for (int i = 0; i < visibleItemCount; i++) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import util.ListUtils;
+import androidx.activity.EdgeToEdge;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public final class ScreenWinHistory extends Screen {
     public ApiService apiService;
     public final Calendar fromDate = Calendar.getInstance();
     public final Calendar toDate = Calendar.getInstance();
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList winHistoryList = new ArrayList<>();
     public MultiListAdapter historyAdapter;
 
     @Override
@@ -79,7 +79,7 @@ public final class ScreenWinHistory extends Screen {
             throw null;
         }
         binding2.historyRecycler.setLayoutManager(new LinearLayoutManager(1));
-        historyAdapter = new MultiListAdapter(this, items, 6);
+        historyAdapter = new MultiListAdapter(this, winHistoryList, 6);
         WinHistoryBinding binding3 = binding;
         if (binding3 == null) {
             Checks.throwUninitialized("binding");
@@ -153,17 +153,17 @@ public final class ScreenWinHistory extends Screen {
             switch (currentLocation.hashCode()) {
                 case -913380776:
                     if (currentLocation.equals("starlineGame")) {
-                        items.clear();
-                        BaseAdapter multiListAdapter = historyAdapter;
+                        winHistoryList.clear();
+                        MultiListAdapter multiListAdapter = historyAdapter;
                         if (multiListAdapter != null) {
-                            multiListAdapter.notifyChanged();
+                            multiListAdapter.notifyDataSetChanged();
                         }
                         WinHistoryBinding binding13 = binding;
                         if (binding13 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding13.emptyView.setVisibility(View.GONE);
+                        binding13.noDataView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("env_type", "Prod");
@@ -195,34 +195,34 @@ public final class ScreenWinHistory extends Screen {
                     return;
                 case -52620734:
                     if (currentLocation.equals("galidesawar")) {
-                        items.clear();
-                        BaseAdapter multiListAdapter2 = historyAdapter;
+                        winHistoryList.clear();
+                        MultiListAdapter multiListAdapter2 = historyAdapter;
                         if (multiListAdapter2 != null) {
-                            multiListAdapter2.notifyChanged();
+                            multiListAdapter2.notifyDataSetChanged();
                         }
                         WinHistoryBinding binding16 = binding;
                         if (binding16 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding16.emptyView.setVisibility(View.GONE);
+                        binding16.noDataView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
                         JsonObject jsonObject2 = new JsonObject();
-                        jsonObject2.put("env_type", "Prod");
-                        jsonObject2.put("app_key", appKey);
-                        jsonObject2.put("unique_token", uniqueToken);
+                        jsonObject2.addProperty("env_type", "Prod");
+                        jsonObject2.addProperty("app_key", appKey);
+                        jsonObject2.addProperty("unique_token", uniqueToken);
                         WinHistoryBinding binding17 = binding;
                         if (binding17 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject2.put("date_from", binding17.dateFromText.getText().toString());
+                        jsonObject2.addProperty("date_from", binding17.dateFromText.getText().toString());
                         WinHistoryBinding binding18 = binding;
                         if (binding18 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject2.put("date_to", binding18.dateToText.getText().toString());
+                        jsonObject2.addProperty("date_to", binding18.dateToText.getText().toString());
                         ApiService apiService2 = this.apiService;
                         if (apiService2 != null) {
                             Call<JsonObject> call2 = apiService2.galidesawarWinHistory(jsonObject2);
@@ -237,34 +237,34 @@ public final class ScreenWinHistory extends Screen {
                     return;
                 case -8830645:
                     if (currentLocation.equals("mainGame")) {
-                        items.clear();
-                        BaseAdapter multiListAdapter3 = historyAdapter;
+                        winHistoryList.clear();
+                        MultiListAdapter multiListAdapter3 = historyAdapter;
                         if (multiListAdapter3 != null) {
-                            multiListAdapter3.notifyChanged();
+                            multiListAdapter3.notifyDataSetChanged();
                         }
                         WinHistoryBinding binding19 = binding;
                         if (binding19 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding19.emptyView.setVisibility(View.GONE);
+                        binding19.noDataView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
                         JsonObject jsonObject3 = new JsonObject();
-                        jsonObject3.put("env_type", "Prod");
-                        jsonObject3.put("app_key", appKey);
-                        jsonObject3.put("unique_token", uniqueToken);
+                        jsonObject3.addProperty("env_type", "Prod");
+                        jsonObject3.addProperty("app_key", appKey);
+                        jsonObject3.addProperty("unique_token", uniqueToken);
                         WinHistoryBinding binding20 = binding;
                         if (binding20 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject3.put("date_from", binding20.dateFromText.getText().toString());
+                        jsonObject3.addProperty("date_from", binding20.dateFromText.getText().toString());
                         WinHistoryBinding binding21 = binding;
                         if (binding21 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject3.put("date_to", binding21.dateToText.getText().toString());
+                        jsonObject3.addProperty("date_to", binding21.dateToText.getText().toString());
                         ApiService apiService3 = this.apiService;
                         if (apiService3 != null) {
                             Call<JsonObject> call3 = apiService3.mainGameWinHistory(jsonObject3);

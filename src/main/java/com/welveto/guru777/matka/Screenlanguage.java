@@ -14,9 +14,8 @@ import java.util.Map;
 
 import pairs.LanguageEntry;
 
-import util.ListUtils;
+import androidx.activity.EdgeToEdge;
 
-import maps.MapUtils;
 
 import prefs.PrefsHelper;
 
@@ -55,7 +54,7 @@ public final class Screenlanguage extends Screen {
             if (binding3 != null) {
                 binding3.backButton.setOnClickListener(new LanguageClickListener(this, 0));
                 // Each language code maps to its box and its check mark
-                languageMap = MapUtils.mapOf(new LanguageEntry[]{
+                languageMap = Map.ofEntries(new LanguageEntry[]{
                         new LanguageEntry("en", new LanguageEntry(binding3.englishBox, binding3.englishCheck)),
                         new LanguageEntry("hi", new LanguageEntry(binding3.hindiBox, binding3.hindiCheck)),
                         new LanguageEntry("kn", new LanguageEntry(binding3.kannadaBox, binding3.kannadaCheck)),

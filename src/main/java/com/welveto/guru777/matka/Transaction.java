@@ -41,15 +41,15 @@ import lazy.LazyView;
 
 import s8.TransactionItem;
 
-import ui.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 
 import prefs.PrefsHelper;
 
-import databinding.ActivityTransactionBinding;
+import bindings.ActivityTransactionBinding;
 
 import com.google.gson.JsonObject;
 
-import net.NetworkUtils;
+import utils.NetworkUtils;
 
 import refresh.RefreshListener;
 
@@ -115,7 +115,7 @@ public final class Transaction extends Screen {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Must run before anything that touches binding, including setDateText further down.
-        this.binding = (ActivityTransactionBinding) BindingUtils.bindContent(this, R.layout.activity_transaction);
+        this.binding = (ActivityTransactionBinding) DataBindingUtil.setContentView(this, R.layout.activity_transaction);
         this.appKey = PrefsHelper.getPref(this, "AppKey");
         this.uniqueToken= PrefsHelper.getStoredPref(this, "UniqueToken");
         this.apiService = (ApiService) ApiClientProvider.instance().service();
@@ -181,7 +181,7 @@ public final class Transaction extends Screen {
      */
     public final void selectFilterTab(TextView selected) {
         TextView[] tabs = {binding.firstFilterTab, binding.secondFilterTab, binding.thirdFilterTab};
-        for (TextView tab : (List<TextView>) ActivityUtils.toList(tabs)) {
+        for (TextView tab : List.of(tabs)) {
             tab.setBackgroundResource(R.drawable.bg_filter_tab_unselected);
             tab.setTextColor(Color.parseColor("#8A8A8A"));
         }

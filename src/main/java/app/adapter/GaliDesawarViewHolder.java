@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o8.GaliDesawarCardBinding;
+
+/**
+ * Gali desawar card holder. MultiListAdapter assigns its binding after construction.
+ */
+public final class GaliDesawarViewHolder extends RecyclerView.ViewHolder {
+
+    public GaliDesawarCardBinding binding;
+
+    public GaliDesawarViewHolder(View itemView) {
+        super(itemView);
+    }
+}

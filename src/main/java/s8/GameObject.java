@@ -1,0 +1,12 @@
+package s8;
+
+import java.io.Serializable;
+
+/**
+ * A game that a play screen takes under the extra "gameObj": a main game, a gali desawar game or a
+ * starline game.
+ */
+public class GameObject implements Serializable {
+    public String gameId = "";
+    public String name = "";
+}

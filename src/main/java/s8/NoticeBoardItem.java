@@ -1,0 +1,9 @@
+package s8;
+
+/**
+ * One notice of the notice board: a title and its text.
+ */
+public final class NoticeBoardItem {
+    public String title;
+    public String body;
+}

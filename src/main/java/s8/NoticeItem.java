@@ -1,0 +1,10 @@
+package s8;
+
+/**
+ * One notification: title, body text and the date it was posted.
+ */
+public final class NoticeItem {
+    public String title;
+    public String body;
+    public String date;
+}
