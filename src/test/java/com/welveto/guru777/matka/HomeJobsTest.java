@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -63,6 +65,8 @@ public class HomeJobsTest {
         user.addProperty("balance", "1234567");
         server.users.put("9800000000", user);
         PrefsHelper.putString(RuntimeEnvironment.getApplication(), "UniqueToken", "token-1");
+        // A device has an id; Robolectric's starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
     private ScreenHome home(Intent intent) {
@@ -192,10 +196,11 @@ public class HomeJobsTest {
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
         Wait.until(() -> home.items.size() == 1 && !swipe.isRefreshing());
+        // Offline, onCreate fetches nothing itself; the "refresh_data" extra's refresh still does.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenHome.class).putExtra("refresh_data", true);
         ScreenHome refreshed = Robolectric.buildActivity(ScreenHome.class, intent).setup().get();
-        assertTrue(refreshed.getSwipeRefresh().isRefreshing());
-        Wait.until(() -> !refreshed.getSwipeRefresh().isRefreshing());
+        Wait.until(() -> refreshed.items.size() == 1 && !refreshed.getSwipeRefresh().isRefreshing());
     }
 
     @Test
