@@ -70,6 +70,8 @@ final class GameEndpoints {
             for (JsonElement bid : bids) {
                 JsonObject kept = bid.getAsJsonObject().deepCopy();
                 kept.addProperty("game_id", gameId);
+                kept.addProperty("game_name", GameServer.text(game, "game_name"));
+                kept.addProperty("date", new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()));
                 user.getAsJsonArray("bids").add(kept);
             }
             JsonObject reply = GameServer.reply(true, "Bid placed successfully");

@@ -1,5 +1,6 @@
 package handlers;
 
+import progress.ProgressDialogHolder;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -24,7 +25,7 @@ public final class AddFundInitCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        AddFundResponseCallback.closeDialog();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null || !body.get("status").getAsBoolean()) {
             return;
@@ -46,7 +47,7 @@ public final class AddFundInitCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        AddFundResponseCallback.closeDialog();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(screen, "Something Went Wrong");
     }
 }

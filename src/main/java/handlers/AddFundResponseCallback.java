@@ -1,6 +1,5 @@
 package handlers;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -28,7 +27,7 @@ public final class AddFundResponseCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        closeDialog();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null) {
             NetworkUtils.showToast(screen, "Something Went Wrong");
@@ -65,15 +64,8 @@ public final class AddFundResponseCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        closeDialog();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(screen, "Something Went Wrong");
     }
 
-    static void closeDialog() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

@@ -1,7 +1,6 @@
 package handlers;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -61,7 +60,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         boolean status = body.get("status").getAsBoolean();
         String msg = body.get("msg").getAsString();
@@ -93,15 +92,8 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(screen, "Something Went Wrong");
     }
 
-    private static void closeProgress() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

@@ -1,5 +1,6 @@
 package handlers;
 
+import progress.ProgressDialogHolder;
 import android.view.View;
 
 import app.adapter.MultiListAdapter;
@@ -78,7 +79,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
 
     // Closes whichever progress the request showed.
     private void done() {
-        AddFundResponseCallback.closeDialog();
+        ProgressDialogHolder.dismiss();
         screen.binding.progressBar.setVisibility(View.GONE);
         screen.binding.swipeRefresh.setRefreshing(false);
     }

@@ -1,5 +1,6 @@
 package handlers;
 
+import progress.ProgressDialogHolder;
 import com.google.gson.JsonObject;
 import com.welveto.guru777.matka.ScreenUserProfile;
 
@@ -23,7 +24,7 @@ public final class UserProfileCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        AddFundResponseCallback.closeDialog();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null) {
             NetworkUtils.showToast(screen, "Something Went Wrong");
@@ -59,7 +60,7 @@ public final class UserProfileCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        AddFundResponseCallback.closeDialog();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(screen, "Something Went Wrong");
     }
 }

@@ -31,6 +31,14 @@ public final class ProgressDialogHolder {
         dialog.show();
     }
 
+    /** Closes the dialog a request showed, when it still shows, and forgets it. */
+    public static void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+
     public static void showProgress(Activity activity) {
         show(activity);
     }

@@ -1,6 +1,5 @@
 package app.matka.handlers;
 
-import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,11 +86,7 @@ public final class HomeApiCallback implements Callback<JsonObject> {
 
     // Closes the shared progress dialog and the pull-to-refresh spinner.
     private void closeProgress() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
+        ProgressDialogHolder.dismiss();
         screen.getSwipeRefresh().setRefreshing(false);
     }
 }

@@ -28,7 +28,7 @@ public final class RegisterResponseListener implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null) {
             NetworkUtils.showToast(screen, "Something Went Wrong");
@@ -49,14 +49,8 @@ public final class RegisterResponseListener implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(screen, "Something Went Wrong");
     }
 
-    private static void dismissProgress() {
-        if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
-            ProgressDialogHolder.dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

@@ -1,6 +1,5 @@
 package com.welveto.guru777;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public final class Chart extends Screen implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null || !body.get("status").getAsBoolean()) {
             NetworkUtils.showToast(this, body == null ? "Something went wrong" : body.get("msg").getAsString());
@@ -64,15 +63,8 @@ public final class Chart extends Screen implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(this, "Something went wrong");
     }
 
-    private static void closeProgress() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

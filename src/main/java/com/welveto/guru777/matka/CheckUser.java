@@ -59,7 +59,7 @@ public final class CheckUser extends Screen implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null || !body.get("status").getAsBoolean()) {
             NetworkUtils.showToast(this, body == null ? "Something Went Wrong" : body.get("msg").getAsString());
@@ -72,14 +72,8 @@ public final class CheckUser extends Screen implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(this, "Something Went Wrong");
     }
 
-    private static void dismissProgress() {
-        if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
-            ProgressDialogHolder.dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

@@ -1,6 +1,5 @@
 package com.welveto.guru777.matka;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,7 +48,7 @@ public final class ScreenBidHistory extends Screen implements Callback<JsonObjec
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (body == null || !body.get("status").getAsBoolean()) {
             NetworkUtils.showToast(this, body == null ? "Something went wrong" : body.get("msg").getAsString());
@@ -69,15 +68,8 @@ public final class ScreenBidHistory extends Screen implements Callback<JsonObjec
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(this, "Something went wrong");
     }
 
-    private static void closeProgress() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }

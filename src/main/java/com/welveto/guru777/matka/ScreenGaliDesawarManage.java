@@ -1,6 +1,5 @@
 package com.welveto.guru777.matka;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +55,7 @@ public final class ScreenGaliDesawarManage extends Screen implements Callback<Js
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
         if (!body.get("status").getAsBoolean()) {
             NetworkUtils.showToast(this, body.get("msg").getAsString());
@@ -80,15 +79,8 @@ public final class ScreenGaliDesawarManage extends Screen implements Callback<Js
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        closeProgress();
+        ProgressDialogHolder.dismiss();
         NetworkUtils.showToast(this, "Something Went Wrong");
     }
 
-    private static void closeProgress() {
-        Dialog dialog = ProgressDialogHolder.dialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        ProgressDialogHolder.dialog = null;
-    }
 }
