@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+
 final class GameEndpoints {
 
     private GameEndpoints() {
@@ -18,7 +20,7 @@ final class GameEndpoints {
             reply.addProperty("game_status", known ? "1" : "0");
             return reply;
         });
-        // The play screens' wallet: the session user's balance.
+        // The starline rates.
         server.route("api/get_starline_list.php", request -> {
             JsonObject reply = GameServer.reply(true, "Success");
             JsonArray rates = new JsonArray();
@@ -63,7 +65,7 @@ final class GameEndpoints {
             if (total > balance(user)) {
                 return GameServer.reply(false, "Insufficient wallet balance");
             }
-            user.addProperty("balance", balance(user) - total);
+            WalletEndpoints.record(user, "transactions", WalletEndpoints.transaction(user, BigDecimal.valueOf(-total), "2", "Bid on " + GameServer.text(game, "game_name")));
             if (!user.has("bids")) {
                 user.add("bids", new JsonArray());
             }
@@ -81,7 +83,7 @@ final class GameEndpoints {
     }
 
     static int balance(JsonObject user) {
-        return user.has("balance") ? user.get("balance").getAsInt() : 0;
+        return WalletEndpoints.balanceOf(user).intValue();
     }
 
     // The seed game with this id in the named list, or null.

@@ -33,6 +33,9 @@ public final class GameServer {
 
     private final HttpServer http;
 
+    /** The API's base URL as settings.xml gives it; "{api}" in the seed data stands for it. */
+    public final String baseUrl;
+
     /** The seed data, read anew on each reset. */
     public JsonObject seed;
 
@@ -42,7 +45,8 @@ public final class GameServer {
     /** The last OTP the SMS gateway was asked to send, by mobile number as the app sent it. */
     public final Map<String, String> lastOtp = new ConcurrentHashMap<>();
 
-    private GameServer(int port) throws IOException {
+    private GameServer(String baseUrl, int port) throws IOException {
+        this.baseUrl = baseUrl;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -53,11 +57,11 @@ public final class GameServer {
         try {
             if (running == null) {
                 String settings = new String(Files.readAllBytes(Paths.get("src/main/res/values/settings.xml")), StandardCharsets.UTF_8);
-                Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>http://[^:/]+:(\\d+)/").matcher(settings);
+                Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>(http://[^:/]+:(\\d+)/[^<]*)<").matcher(settings);
                 if (!m.find()) {
                     throw new IllegalStateException("no api_base_url port in settings.xml");
                 }
-                running = new GameServer(Integer.parseInt(m.group(1)));
+                running = new GameServer(m.group(1), Integer.parseInt(m.group(2)));
             }
             running.reset();
             return running;
@@ -67,7 +71,8 @@ public final class GameServer {
     }
 
     public void reset() throws IOException {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+        seed = JsonParser.parseString(data.replace("{api}", baseUrl)).getAsJsonObject();
         users.clear();
         lastOtp.clear();
         routes.clear();

@@ -11,19 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BiFunction;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class WalletEndpoints {
 
@@ -52,7 +46,7 @@ final class WalletEndpoints {
             String txnId = GameServer.text(r, "txn_id");
             record(user, "transactions", transaction(user, amount, "1", "Added by UPI (" + txnId + ")"));
             JsonObject reply = GameServer.reply(true, "₹" + amount.toPlainString() + " added to your wallet");
-            reply.addProperty("receipt_url", baseUrl() + "payment_receipt.php?txn_id=" + txnId);
+            reply.addProperty("receipt_url", server.baseUrl + "payment_receipt.php?txn_id=" + txnId);
             return reply;
         }));
         server.route("api/report_failure.php", request -> signedIn(server, request, (user, r) -> GameServer.reply(true, "Payment not completed")));
@@ -114,16 +108,6 @@ final class WalletEndpoints {
         server.route("api/payment_receipt.php", request -> GameServer.reply(true, "Receipt of payment " + GameServer.text(request, "txn_id")));
     }
 
-    // The API's address as the app has it (settings.xml).
-    private static String baseUrl() {
-        try {
-            String settings = new String(Files.readAllBytes(Paths.get("src/main/res/values/settings.xml")), StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>([^<]+)<").matcher(settings);
-            return m.find() ? m.group(1) : "";
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static JsonObject signedIn(GameServer server, JsonObject request, BiFunction<JsonObject, JsonObject, JsonObject> handler) {
         JsonObject user = server.session(request);
@@ -139,7 +123,7 @@ final class WalletEndpoints {
         return GameServer.reply(false, "Unknown user");
     }
 
-    private static BigDecimal balanceOf(JsonObject user) {
+    static BigDecimal balanceOf(JsonObject user) {
         String balance = GameServer.text(user, "balance");
         return new BigDecimal(balance.isEmpty() ? "0" : balance);
     }
@@ -211,7 +195,7 @@ final class WalletEndpoints {
     }
 
     // Changes the balance by the amount and returns the transaction row that tells of it.
-    private static JsonObject transaction(JsonObject user, BigDecimal change, String type, String note) {
+    static JsonObject transaction(JsonObject user, BigDecimal change, String type, String note) {
         BigDecimal balance = balanceOf(user).add(change);
         user.addProperty("balance", balance.toPlainString());
         JsonObject row = new JsonObject();
@@ -223,7 +207,7 @@ final class WalletEndpoints {
         return row;
     }
 
-    private static void record(JsonObject user, String key, JsonObject row) {
+    static void record(JsonObject user, String key, JsonObject row) {
         if (!user.has(key)) {
             user.add(key, new JsonArray());
         }

@@ -192,7 +192,7 @@ public class GamePlayJobsTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(ScreenStarlineGame.class.getName(), open.getComponent().getClassName());
         assertEquals("Starline 10:00 AM", ((StarlineItem) open.getSerializableExtra("gameObject")).name);
-        assertEquals("http://127.0.0.1:18777/starline_chart.html", open.getStringExtra("webChartUrl"));
+        assertEquals(server.baseUrl + "starline_chart.html", open.getStringExtra("webChartUrl"));
 
         server.seed.add("starline_games", new JsonArray());
         screen.loadManage();

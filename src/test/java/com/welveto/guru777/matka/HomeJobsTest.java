@@ -170,7 +170,7 @@ public class HomeJobsTest {
         view(home.homeLayout).performClick();
         Intent share = chosen(home);
         assertEquals("Sample Games", share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("Sample Games\n\nDownload Sample Games: http://127.0.0.1:18777/app", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Sample Games\n\nDownload Sample Games: " + server.baseUrl + "app", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
