@@ -31,10 +31,15 @@ final class HomeEndpoints {
             if (user == null) {
                 return GameServer.reply(false, "Invalid session");
             }
+            // The bids on the games of the location's list, newest first; all bids for another location.
+            String location = GameServer.text(request, "location");
+            String list = location.equals("starlineGame") ? "starline_games" : location.equals("galidesawar") ? "gali_desawar_games" : location.equals("mainGame") ? "games" : null;
             JsonArray bids = new JsonArray();
             JsonArray placed = user.has("bids") ? user.getAsJsonArray("bids") : new JsonArray();
             for (int i = placed.size() - 1; i >= 0; i--) {
-                bids.add(placed.get(i).deepCopy());
+                if (list == null || GameEndpoints.game(server, list, GameServer.text(placed.get(i).getAsJsonObject(), "game_id")) != null) {
+                    bids.add(placed.get(i).deepCopy());
+                }
             }
             JsonObject reply = GameServer.reply(true, "Bid history");
             reply.add("result", bids);

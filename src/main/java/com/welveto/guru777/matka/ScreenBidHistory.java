@@ -40,7 +40,10 @@ public final class ScreenBidHistory extends Screen implements Callback<JsonObjec
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_bid_history);
         if (NetworkUtils.isOnline(this)) {
             ProgressDialogHolder.show(this);
-            ApiClientProvider.instance().service().getBidHistory(Support.sessionRequest(this)).enqueue(this);
+            // The games whose bids to list: "mainGame" or "starlineGame", as the opening screen says.
+            JsonObject request = Support.sessionRequest(this);
+            request.addProperty("location", getIntent().getStringExtra("location"));
+            ApiClientProvider.instance().service().getBidHistory(request).enqueue(this);
         } else {
             NetworkUtils.showToast(this, "something went wrong");
         }

@@ -282,6 +282,9 @@ public class HomeJobsTest {
         Intent addFund = next(fund);
         assertEquals(ScreenWalletAddFund.class.getName(), addFund.getComponent().getClassName());
         assertEquals("Asha", addFund.getStringExtra("userName"));
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userName", "Mina");
+        Fund fromDrawer = Robolectric.buildActivity(Fund.class).setup().get();
+        assertEquals("Mina", ((TextView) fromDrawer.findViewById(R.id.userName)).getText().toString());
 
         BidDashboard dashboard = Robolectric.buildActivity(BidDashboard.class).setup().get();
         dashboard.findViewById(R.id.llBidHistory).performClick();
@@ -293,10 +296,15 @@ public class HomeJobsTest {
         bid.addProperty("number", "7");
         bid.addProperty("amount", "50");
         bid.addProperty("date", "01-01-2025");
+        bid.addProperty("game_id", "1");
+        JsonObject starlineBid = bid.deepCopy();
+        starlineBid.addProperty("game_id", "31");
         JsonArray bids = new JsonArray();
         bids.add(bid);
+        bids.add(starlineBid);
         user.add("bids", bids);
-        ScreenBidHistory history = Robolectric.buildActivity(ScreenBidHistory.class).setup().get();
+        Intent mainGame = new Intent(RuntimeEnvironment.getApplication(), ScreenBidHistory.class).putExtra("location", "mainGame");
+        ScreenBidHistory history = Robolectric.buildActivity(ScreenBidHistory.class, mainGame).setup().get();
         Wait.until(() -> history.binding.bidList.getChildCount() == 1);
         assertEquals("\u20b950", ((TextView) history.findViewById(R.id.amountText)).getText().toString());
     }
