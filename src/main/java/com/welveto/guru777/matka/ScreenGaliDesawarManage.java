@@ -1,5 +1,6 @@
 package com.welveto.guru777.matka;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,8 @@ import s8.GaliDesawarItem;
 import utils.NetworkUtils;
 
 /**
- * The gali desawar games as cards (MultiListAdapter type 0); an open card leads to its play screen.
+ * The gali desawar games as cards (MultiListAdapter type 0); an open card leads to its play screen,
+ * Win History to the gali desawar wins.
  */
 public final class ScreenGaliDesawarManage extends Screen implements Callback<JsonObject> {
 
@@ -41,6 +43,7 @@ public final class ScreenGaliDesawarManage extends Screen implements Callback<Js
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage);
         binding.galiList.setLayoutManager(new LinearLayoutManager(1));
         binding.backButton.setOnClickListener(view -> finish());
+        binding.winHistoryButton.setOnClickListener(view -> startActivity(new Intent(this, ScreenWinHistory.class).putExtra("location", "galidesawar")));
         if (NetworkUtils.isOnline(this)) {
             ProgressDialogHolder.show(this);
             JsonObject request = new JsonObject();

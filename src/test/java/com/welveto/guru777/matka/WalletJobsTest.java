@@ -352,11 +352,22 @@ public class WalletJobsTest {
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         Wait.until(() -> list.getChildCount() == 2);
         assertEquals(todayText, text(screen, R.id.dateToText));
+    }
 
-        Intent gali = new Intent(app, ScreenWinHistory.class).putExtra("location", "galidesawar");
-        ScreenWinHistory galiScreen = Robolectric.buildActivity(ScreenWinHistory.class, gali).setup().get();
-        Wait.until(() -> galiScreen.winHistoryList.size() == 1);
-        assertEquals("Left 7", text(((RecyclerView) galiScreen.findViewById(R.id.historyRecycler)).getChildAt(0), R.id.titleText));
+    @Test
+    public void galiDesawarScreenOpensItsWinHistoryWithTheGaliWinsOfTheDay() {
+        add("wins", row("game", "galidesawar", "date", day(0, "dd-MM-yyyy"), "note", "Left 7", "amount", "90", "number", "TX3"));
+        add("wins", row("game", "mainGame", "date", day(0, "dd-MM-yyyy"), "note", "Jodi 45", "amount", "950", "number", "TX1"));
+        ScreenGaliDesawarManage gali = Robolectric.buildActivity(ScreenGaliDesawarManage.class).setup().get();
+        gali.findViewById(R.id.winHistoryButton).performClick();
+        Intent intent = shadowOf(gali).getNextStartedActivity();
+        assertEquals(ScreenWinHistory.class.getName(), intent.getComponent().getClassName());
+        assertEquals("galidesawar", intent.getStringExtra("location"));
+        ScreenWinHistory screen = Robolectric.buildActivity(ScreenWinHistory.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.historyRecycler);
+        Wait.until(() -> list.getChildCount() == 1);
+        assertEquals("Left 7", text(list.getChildAt(0), R.id.titleText));
+        assertEquals("TX3", text(list.getChildAt(0), R.id.detailText));
     }
 
     @Test
