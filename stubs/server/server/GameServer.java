@@ -1,7 +1,8 @@
 // Stand-in for the game's backend and its SMS gateway (a game server is not rebuilt): a small HTTP
 // server on this machine, at the address in src/main/res/values/settings.xml. It keeps users,
 // balances, bids and withdrawals in memory from what the app sends, and serves the seed data
-// (games, rates, times, notices) from stubs/server/seed.json. Unknown paths answer 404.
+// (games, rates, times, notices) from stubs/server/seed.json. Unknown paths, and routes that give
+// no reply, answer 404.
 package server;
 
 import com.google.gson.JsonElement;
@@ -124,13 +125,14 @@ public final class GameServer {
             readForm(body, request);
         }
         Function<JsonObject, JsonObject> handler = routes.get(path);
+        JsonObject answer = handler == null ? null : handler.apply(request);
         int code = 200;
         String out;
-        if (handler == null) {
+        if (answer == null) {
             code = 404;
             out = reply(false, "Not found").toString();
         } else {
-            out = handler.apply(request).toString();
+            out = answer.toString();
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");

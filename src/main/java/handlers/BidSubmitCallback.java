@@ -62,6 +62,10 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
+        if (body == null) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         boolean status = body.get("status").getAsBoolean();
         String msg = body.get("msg").getAsString();
         switch (code) {

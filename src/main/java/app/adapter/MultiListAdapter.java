@@ -173,6 +173,9 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     galiResultText.setBackgroundResource(R.drawable.bg_old_pill);
                     galiTimeText.setTextColor(context.getColor(R.color.green));
                     galiTimeText.setBackgroundResource(R.drawable.bg_status_pill);
+                    galiBinding.resultPill.setBackground(null);
+                    galiBinding.statusText.setText("OPEN");
+                    galiBinding.statusText.setTextColor(context.getColor(R.color.green));
                     galiCard.setOnClickListener(new ClickListener(context, 15, galiItem));
                 }
 
@@ -243,6 +246,9 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     starlineResultText.setBackgroundResource(R.drawable.bg_old_pill);
                     starlineTimeText.setTextColor(context.getColor(R.color.green));
                     starlineTimeText.setBackgroundResource(R.drawable.bg_status_pill);
+                    starlineBinding.resultPill.setBackground(null);
+                    starlineBinding.statusText.setText("OPEN");
+                    starlineBinding.statusText.setTextColor(context.getColor(R.color.green));
                     starlineCard.setOnClickListener(new ClickListener(context, 18, starlineItem));
                 }
                 break;

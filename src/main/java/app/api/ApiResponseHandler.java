@@ -59,6 +59,12 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        // An error status carries no parsed body: it is a failure. Refer (1), support (2) and the
+        // time table (14) show their own message for it.
+        if (response.body() == null && this.kind != 1 && this.kind != 2 && this.kind != 14) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         switch (this.kind) {
             case 0:
                 handleCallResponse(call, response);
@@ -1042,7 +1048,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 SharedPreferences prefs = ((ScreenNotification) screen).getSharedPreferences("notice_prefs", 0);
                 String lastSeenDate = prefs.getString(((ScreenNotification) screen).noticePrefKey, "");
 
-                // remember the first date that differs from the last stored one
+                // remember the newest (first) date when it differs from the last stored one
                 boolean hasNew = false;
                 String newestDate = null;
 
@@ -1061,7 +1067,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
                     ((ScreenNotification) screen).notices.add(noticeItem);
 
-                    if (!insertDate.equals(lastSeenDate)) {
+                    if (i == 0 && !insertDate.equals(lastSeenDate)) {
                         hasNew = true;
                         if (newestDate == null) {
                             newestDate = insertDate;

@@ -68,6 +68,11 @@ public final class ApiCallback implements Callback<JsonObject> {
 
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        // An error status carries no parsed body: it is a failure.
+        if (response.body() == null) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         switch (kind) {
             case 0: {
                 Object body = response.body();

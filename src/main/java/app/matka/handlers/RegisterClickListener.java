@@ -457,9 +457,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     // The referral code is optional and goes through a
                                                     // different trimming helper from the other fields.
                                                     String referralCode = StringsKt.trim(referralBinding.referralCode.getText().toString()).toString();
-                                                    // An empty referral code leaves screen.referralCode
-                                                    // unchanged. Whatever value the screen already held
+                                                    // An empty referral code clears screen.referralCode,
+                                                    // so no earlier attempt's value
                                                     // is sent as referral_code.
+                                                    screen.referralCode = "";
                                                     if (referralCode.length() > 0) {
                                                         screen.referralCode = referralCode;
                                                     }

@@ -60,8 +60,8 @@ public final class ScreenGaliDesawarManage extends Screen implements Callback<Js
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         ProgressDialogHolder.dismiss();
         JsonObject body = response.body();
-        if (!body.get("status").getAsBoolean()) {
-            NetworkUtils.showToast(this, body.get("msg").getAsString());
+        if (body == null || !body.get("status").getAsBoolean()) {
+            NetworkUtils.showToast(this, body == null ? "Something went wrong" : body.get("msg").getAsString());
             return;
         }
         items.clear();

@@ -252,6 +252,8 @@ public final class ScreenHome extends Screen {
             ((FrameLayout) home.faqFrame.getValue()).setVisibility(View.GONE);
         } else {
             ((FrameLayout) aboutUs.getValue()).setVisibility(View.VISIBLE);
+            ((LinearLayout) home.creditLayout.getValue()).setVisibility(View.VISIBLE);
+            ((FrameLayout) home.faqFrame.getValue()).setVisibility(View.VISIBLE);
         }
         // The flag is cleared before the launch so a repeated call does not open a second
         // maintenance screen. finishAffinity closes this task's activities, so back cannot return

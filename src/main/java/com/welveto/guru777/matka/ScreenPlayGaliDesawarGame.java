@@ -295,6 +295,10 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
             NetworkUtils.showToast(this, "Insufficient wallet balance");
             return;
         }
+        if (StringsKt.trim(getBinding().digitInput.getText().toString()).length() == 0) {
+            NetworkUtils.showToast(this, "Please enter a number");
+            return;
+        }
         getBinding().submitButton.setVisibility(View.VISIBLE);
         if (getBinding().sessionLayout.getVisibility() == 0) {
             if (getBinding().openRadio.isChecked()) {
@@ -311,7 +315,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
         }
 
         String optionText = getBinding().digitInput.getText().toString();
-        BidItem bidItem = new BidItem(optionText, getBinding().secondInput.getText().toString(), getBinding().amountInput.getText().toString(), this.clickType, this.betType);
+        BidItem bidItem = new BidItem(optionText, getBinding().secondInput.getText().toString(), trim, this.clickType, this.betType);
         Iterator it = this.bidList.iterator();
         while (it.hasNext()) {
             BidItem bidItem2 = (BidItem) it.next();
@@ -348,7 +352,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
             }
         }
         this.bidList.add(bidItem);
-        this.walletBalance -= Integer.parseInt(getBinding().amountInput.getText().toString());
+        this.walletBalance -= Integer.parseInt(trim);
         getBinding().walletText.setText(String.valueOf(this.walletBalance));
         getBinding().amountInput.getText().clear();
         getBinding().secondInput.getText().clear();
@@ -381,6 +385,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
             failedAnimation.setVisibility(View.GONE);
             successAnimation.setVisibility(View.VISIBLE);
         } else {
+            bidMessage.setText(message);
             bidCancelButton.setVisibility(0);
             bidOkButton.setVisibility(View.GONE);
             failedAnimation.setVisibility(0);

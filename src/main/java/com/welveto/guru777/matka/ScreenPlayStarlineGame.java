@@ -140,6 +140,8 @@ public final class ScreenPlayStarlineGame extends Screen implements BidRowBinder
             problem = "Max Amount to bid is 10000";
         } else if (Integer.parseInt(amount) > walletBalance) {
             problem = "Insufficient wallet balance";
+        } else if (StringsKt.trim(getBinding().digitInput.getText().toString()).length() == 0) {
+            problem = "Please enter a number";
         }
         if (problem != null) {
             NetworkUtils.showToast(this, problem);

@@ -65,7 +65,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
     public String selectedUpiApp = "";
 
     public ApiService apiService;
-    public final String transactionRef;
+    public String transactionRef;
 
     public ScreenWalletAddFund() {
         // Allocations whose results are never kept
@@ -192,6 +192,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
                 getBinding().boxGpay.setBackgroundResource(com.welveto.guru777.R.drawable.bg_upi_selected);
                 return;
             case "PAYTM":
+                this.otherUpi = "1";
                 getBinding().boxPaytm.setBackgroundResource(com.welveto.guru777.R.drawable.bg_upi_selected);
                 return;
             case "PHONEPE":
@@ -204,6 +205,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
     }
 
     public final void launchUpiIntent(final String upiAddress, final String appPackage, final String errorMessage) {
+        this.transactionRef = UUID.randomUUID().toString();
         Uri build = Uri.parse("upi://pay").buildUpon().appendQueryParameter("pa", upiAddress).appendQueryParameter("pn", getString(com.welveto.guru777.R.string.app_name)).appendQueryParameter("tr", this.transactionRef.replace("-", "")).appendQueryParameter("tn", "Add funds to wallet").appendQueryParameter("am", StringsKt.trim((CharSequence) getBinding().etAmount.getText().toString()).toString()).appendQueryParameter("cu", "INR").build();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(build);
@@ -267,6 +269,9 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
         // Without a status extra, read the values from the response query string
         if (status.length() == 0) {
             String dataString = intent != null ? intent.getDataString() : null;
+            if (dataString == null && intent != null) {
+                dataString = intent.getStringExtra("response");
+            }
             if (dataString == null) {
                 dataString = "";
             }

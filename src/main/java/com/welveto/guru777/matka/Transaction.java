@@ -152,14 +152,11 @@ public final class Transaction extends Screen {
 
         binding.toolbarButton.setOnClickListener(new ClickListener(this, 1));
 
-        // When offline, this return also skips attaching the swipe-refresh and tab listeners
-        // further down, so they stay unset for this instance.
+        // When offline nothing is fetched, but the swipe-refresh and tab listeners further down
+        // are still attached.
         if (!NetworkUtils.isOnline(this)) {
             NetworkUtils.showToast(this, "Something went wrong");
-            return;
-        }
-
-        if (Checks.isEqual(this.location, "withdraw")) {
+        } else if (Checks.isEqual(this.location, "withdraw")) {
             fetchWithdrawals();
         } else if (Checks.isEqual(this.location, "addpoint")) {
             fetchAddPoints();

@@ -161,6 +161,10 @@ public class AccountJobsTest {
         next(signIn, ScreenForgotPassword.class);
         click(signIn, R.id.registerButton);
         next(signIn, ScreenRegister.class);
+
+        // An error status from the server is a failure, not a crash.
+        server.route("api/sign_in.php", request -> null);
+        toastAfter(signIn, R.id.loginButton, "Something Went Wrong");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welveto.guru777.matka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,20 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MultiListAdapter;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welveto.guru777.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +100,18 @@ public class GamePlayJobsTest {
         return ((TextView) view).getText().toString();
     }
 
+    // Binds a closed card, opens its game and binds the same row again, as a recycled row is.
+    private static void reboundOpen(Object item, int viewType, Runnable open) {
+        MultiListAdapter adapter = new MultiListAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(item)), viewType);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("CLOSED", text(holder.itemView.findViewById(R.id.statusText)));
+        open.run();
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("OPEN", text(holder.itemView.findViewById(R.id.statusText)));
+        assertNull(holder.itemView.findViewById(R.id.resultPill).getBackground());
+    }
+
     @Test
     public void mainGameOptionsOpenThePlayScreenWhileTheGameIsAhead() {
         ScreenMainGame screen = mainScreen("11:59 PM");
@@ -129,8 +149,10 @@ public class GamePlayJobsTest {
             bid(screen, "5", amount[0]);
             assertEquals(amount[1], ShadowToast.getTextOfLatestToast());
         }
+        bid(screen, "", "100");
+        assertEquals("Please enter a number", ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.bidList.size());
-        bid(screen, "5", "100");
+        bid(screen, "5", " 100 ");
         bid(screen, "7", "10");
         bid(screen, "5", "50");
         assertEquals("440", text(screen.getBinding().walletText));
@@ -175,6 +197,15 @@ public class GamePlayJobsTest {
         assertEquals(ScreenPlayGaliDesawarGame.class.getName(), play.getComponent().getClassName());
         assertEquals("3", play.getStringExtra("clickType"));
         assertEquals("Gali", ((GaliDesawarItem) play.getSerializableExtra("gameObj")).name);
+    }
+
+    @Test
+    public void aCardReboundFromAClosedGameToAnOpenOneShowsItOpen() {
+        GaliDesawarItem gali = galiGame("21");
+        StarlineItem starline = new StarlineItem();
+        gali.status = starline.status = "2";
+        reboundOpen(gali, 0, () -> gali.status = "1");
+        reboundOpen(starline, 4, () -> starline.status = "1");
     }
 
     @Test

@@ -14,8 +14,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -164,6 +167,9 @@ public class WalletJobsTest {
         screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T2"));
         Wait.until(() -> "5500".equals(GameServer.text(user, "balance")));
         assertEquals("Added by UPI (T2)", GameServer.text(user.getAsJsonArray("transactions").get(0).getAsJsonObject(), "transaction_note"));
+        type(screen, R.id.etAmount, "500");
+        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=T3&responseCode=00&Status=SUCCESS&txnRef=R3"));
+        Wait.until(() -> "6000".equals(GameServer.text(user, "balance")));
     }
 
     @Test
@@ -294,6 +300,16 @@ public class WalletJobsTest {
 
         Transaction added = transactions("addpoint", 1);
         assertEquals("Added by UPI", added.allTransactions.get(0).title);
+
+        // Opened offline, the screen still reloads on a pull once the network is back.
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Transaction offline = Robolectric.buildActivity(Transaction.class).create().get();
+        shadowOf(network).setActiveNetworkInfo(online);
+        offline.binding.swipeRefresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        offline.binding.swipeRefresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
+        Wait.until(() -> offline.allTransactions.size() == 3);
     }
 
     @Test
