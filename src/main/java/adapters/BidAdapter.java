@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import api.BidRowBinder;
 import bindings.BidRowBinding;
-import s8.BidItem;
+import models.BidItem;
 
 /**
  * The bids of a play screen, one play_game_itemview row each: the row shows the number and amount,

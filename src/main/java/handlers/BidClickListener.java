@@ -8,7 +8,7 @@ import com.welveto.guru777.matka.ScreenPlayStarlineGame;
 import java.util.ArrayList;
 
 import api.BidRowBinder;
-import s8.BidItem;
+import models.BidItem;
 
 /**
  * A bid row's delete button: takes the bid off its play screen's list and gives its amount back to

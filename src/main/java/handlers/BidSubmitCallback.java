@@ -14,8 +14,8 @@ import progress.ProgressDialogHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import s8.BidItem;
-import s8.GameObject;
+import models.BidItem;
+import models.GameObject;
 import utils.NetworkUtils;
 
 /**

@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import progress.ProgressDialogHolder;
 
-import s8.NoticeBoardItem;
+import models.NoticeBoardItem;
 
 import utils.NetworkUtils;
 

@@ -15,8 +15,8 @@ import json.JsonUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import s8.TransactionItem;
-import s8.WithdrawItem;
+import models.TransactionItem;
+import models.WithdrawItem;
 import utils.NetworkUtils;
 
 /**

@@ -13,9 +13,9 @@ import com.welveto.guru777.matka.ScreenMainGame;
 
 import java.util.ArrayList;
 
-import o8.GenericItemviewBinding;
+import bindings.GenericItemviewBinding;
 
-import s8.GameItem;
+import models.GameItem;
 
 /**
  * The home screen's game list: one card per game, showing its name, number and time; a card opens

@@ -32,14 +32,14 @@ import app.matka.handlers.LanguageItemClickListener;
 
 import kotlin.text.StringsKt;
 
-import s8.ChartItem;
-import s8.GaliDesawarItem;
-import s8.NoticeBoardItem;
-import s8.NoticeItem;
-import s8.StarlineItem;
-import s8.WalletTrnItem;
-import s8.WinHistoryItem;
-import s8.WithdrawItem;
+import models.ChartItem;
+import models.GaliDesawarItem;
+import models.NoticeBoardItem;
+import models.NoticeItem;
+import models.StarlineItem;
+import models.WalletTrnItem;
+import models.WinHistoryItem;
+import models.WithdrawItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -15,9 +15,9 @@ import com.welveto.guru777.matka.ScreenStarlineManage;
 import com.welveto.guru777.matka.ScreenTimeTable;
 import com.welveto.guru777.matka.ScreenWalletPaymentReceipt;
 
-import s8.ChartItem;
-import s8.GaliDesawarItem;
-import s8.StarlineItem;
+import models.ChartItem;
+import models.GaliDesawarItem;
+import models.StarlineItem;
 import utils.NetworkUtils;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.adapter.MultiListAdapter;
 import progress.ProgressDialogHolder;
-import s8.StarlineItem;
+import models.StarlineItem;
 import tasks.RefreshTask;
 import utils.NetworkUtils;
 

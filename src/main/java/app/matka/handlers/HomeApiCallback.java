@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import s8.GameItem;
+import models.GameItem;
 
 import utils.NetworkUtils;
 

@@ -8,7 +8,7 @@ import app.adapter.WithdrawViewHolder;
 import com.welveto.guru777.matka.Screenlanguage;
 
 import pairs.LanguageEntry;
-import s8.WithdrawItem;
+import models.WithdrawItem;
 import utils.NetworkUtils;
 
 /**

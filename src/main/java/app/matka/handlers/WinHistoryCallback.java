@@ -11,7 +11,7 @@ import bindings.WinHistoryBinding;
 import progress.ProgressDialogHolder;
 import checks.Checks;
 import json.JsonUtils;
-import s8.WinHistoryItem;
+import models.WinHistoryItem;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiListAdapter;
 import com.google.gson.JsonArray;

@@ -23,7 +23,7 @@ import progress.ProgressDialogHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import s8.GaliDesawarItem;
+import models.GaliDesawarItem;
 import utils.NetworkUtils;
 
 /**

@@ -33,7 +33,7 @@ import app.matka.handlers.GameClickListener;
 
 import com.google.gson.JsonObject;
 
-import s8.GameItem;
+import models.GameItem;
 
 import retrofit2.Call;
 

@@ -47,8 +47,8 @@ import com.google.gson.JsonObject;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import s8.BidItem;
-import s8.GameObject;
+import models.BidItem;
+import models.GameObject;
 
 import utils.NetworkUtils;
 

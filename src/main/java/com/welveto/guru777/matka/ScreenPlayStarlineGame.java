@@ -34,8 +34,8 @@ import handlers.PlayClickListener;
 import kotlin.text.StringsKt;
 import prefs.PrefsHelper;
 import progress.ProgressDialogHolder;
-import s8.BidItem;
-import s8.GameObject;
+import models.BidItem;
+import models.GameObject;
 import utils.NetworkUtils;
 
 /**

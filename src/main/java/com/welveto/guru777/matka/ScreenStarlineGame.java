@@ -16,7 +16,7 @@ import handlers.StarlineGameClickListener;
 
 import java.util.Objects;
 
-import s8.StarlineItem;
+import models.StarlineItem;
 
 /**
  * Screen for a single starline game, titled with the game's name.

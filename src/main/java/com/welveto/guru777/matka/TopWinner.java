@@ -12,7 +12,7 @@ import com.welveto.guru777.R;
 
 import java.util.ArrayList;
 
-import s8.GameItem;
+import models.GameItem;
 
 /**
  * Top winners: the latest number of each game in the home screen's list, given as "gameList".

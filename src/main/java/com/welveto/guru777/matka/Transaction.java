@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import lazy.LazyView;
 
-import s8.TransactionItem;
+import models.TransactionItem;
 
 import androidx.activity.EdgeToEdge;
 

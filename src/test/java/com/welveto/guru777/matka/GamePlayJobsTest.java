@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsHelper;
 import progress.ProgressDialogHolder;
-import s8.GaliDesawarItem;
-import s8.GameItem;
-import s8.StarlineItem;
+import models.GaliDesawarItem;
+import models.GameItem;
+import models.StarlineItem;
 import server.GameServer;
 import testing.Wait;
 

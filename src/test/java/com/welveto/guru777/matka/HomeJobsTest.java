@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import prefs.PrefsHelper;
 
-import s8.GameItem;
+import models.GameItem;
 
 import server.GameServer;
 

@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * A main game of the home list; ScreenMainGame takes it under the extra "gameObject".

@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One notification: title, body text and the date it was posted.

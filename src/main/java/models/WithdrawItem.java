@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One withdraw request: status "0" pending, "1" rejected, else approved; method "2" Paytm,

@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * A gali desawar game card; status "2" is closed.

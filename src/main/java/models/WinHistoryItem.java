@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One win: the note as its title, the amount, the winning date and the request number as detail.

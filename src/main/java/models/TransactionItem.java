@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * A transaction of the Transaction screen; the list shows it as a wallet transaction row.

@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One game of the side chart: its name and the web address of its chart.

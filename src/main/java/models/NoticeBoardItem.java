@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One notice of the notice board: a title and its text.

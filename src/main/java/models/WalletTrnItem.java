@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * One wallet transaction row: type "1" or "3" is a credit, "2" a debit; balance is the wallet

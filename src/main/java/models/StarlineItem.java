@@ -1,4 +1,4 @@
-package s8;
+package models;
 
 /**
  * A starline game card; status "2" is closed. ScreenStarlineGame takes it under "gameObject".
