@@ -2,8 +2,6 @@ package bindings;
 
 import android.view.View;
 
-import o8.HowToPlayBinding;
-
 /**
  * Binding of activity_screen_how_to_play.
  */

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.welveto.guru777.R;
 
-import o8.GaliDesawarCardBinding;
-
 /**
  * Binding of gali_desawar_game_card.
  */

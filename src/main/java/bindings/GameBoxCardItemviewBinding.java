@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.welveto.guru777.R;
 
-import o8.GenericItemviewBinding;
-
 /**
  * The binding of game_box_card_itemview, the home game card. DataBinderMapperImpl finds its views
  * by index through viewsWithIds and passes them in; the card shows the name (1), the number (2)

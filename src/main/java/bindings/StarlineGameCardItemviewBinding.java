@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.welveto.guru777.R;
 
-import o8.StarlineCardItemviewBinding;
-
 /**
  * Binding of starline_game_card_itemview. DataBinderMapperImpl finds its views by index through
  * viewsWithIds and passes them in.

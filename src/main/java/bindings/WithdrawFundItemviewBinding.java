@@ -8,8 +8,6 @@ import androidx.cardview.widget.CardView;
 
 import com.welveto.guru777.R;
 
-import o8.WithdrawItemviewBinding;
-
 /**
  * Binding of withdraw_fund_itemview. DataBinderMapperImpl maps its views by viewsWithIds: the root
  * card at 0, date 1, status 2, title 3, amount 4, method 5, remark 6.

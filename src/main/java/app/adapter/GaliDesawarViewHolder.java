@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.GaliDesawarCardBinding;
+import bindings.GaliDesawarCardBinding;
 
 /**
  * Gali desawar card holder. MultiListAdapter assigns its binding after construction.

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.GenericItemviewBinding;
+import bindings.GenericItemviewBinding;
 
 /**
  * Keeps its adapter and binding, both fixed at construction.

@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ClickListener;
 
-import o8.GaliDesawarCardBinding;
+import bindings.GaliDesawarCardBinding;
 import bindings.ItemNoticeBoardBinding;
 import bindings.NoticeItemviewBinding;
 import bindings.SideChartItemviewBinding;
-import o8.StarlineCardItemviewBinding;
+import bindings.StarlineCardItemviewBinding;
 import bindings.WalletTrnItemviewBinding;
 import bindings.WinHistoryItemviewBinding;
-import o8.WithdrawItemviewBinding;
+import bindings.WithdrawItemviewBinding;
 
 import app.matka.handlers.LanguageItemClickListener;
 

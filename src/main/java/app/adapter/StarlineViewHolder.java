@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.StarlineCardItemviewBinding;
+import bindings.StarlineCardItemviewBinding;
 
 /**
  * Starline card holder. MultiListAdapter assigns its binding after construction.

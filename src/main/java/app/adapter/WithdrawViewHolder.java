@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.WithdrawItemviewBinding;
+import bindings.WithdrawItemviewBinding;
 
 /**
  * Keeps the owning adapter so binding can read its context for colours.

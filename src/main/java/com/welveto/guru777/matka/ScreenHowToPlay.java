@@ -19,7 +19,7 @@ import prefs.PrefsHelper;
 import app.api.ApiResponseHandler;
 import app.api.ApiService;
 
-import o8.HowToPlayBinding;
+import bindings.HowToPlayBinding;
 
 import app.api.ClickListener;
 

@@ -1,4 +1,4 @@
-package o8;
+package bindings;
 
 import android.view.View;
 import android.widget.TextView;
