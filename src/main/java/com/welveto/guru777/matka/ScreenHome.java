@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.BackCallback;
+import app.matka.handlers.BackCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.guru777.R;
 
-import e2.BackPressAction;
+import app.matka.handlers.BackPressAction;
 import client.ApiClientProvider;
 
 import base.Screen;

@@ -1,8 +1,6 @@
-package b;
+package app.matka.handlers;
 
 import androidx.activity.OnBackPressedCallback;
-
-import e2.BackPressAction;
 
 /**
  * A back callback that hands the back press to its action.

@@ -1,4 +1,4 @@
-package e2;
+package app.matka.handlers;
 
 import android.app.Activity;
 
