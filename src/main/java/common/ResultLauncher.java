@@ -1,8 +1,7 @@
 package common;
 
+import activity.result.ResultContract;
 import activity.result.ResultRegistry;
-
-import net.NetworkUtils;
 
 /**
  * Launches the contract registered under one key of a ResultRegistry.
@@ -10,9 +9,9 @@ import net.NetworkUtils;
 public final class ResultLauncher {
     public final ResultRegistry registry;
     public final String key;
-    public final NetworkUtils contract;
+    public final ResultContract contract;
 
-    public ResultLauncher(ResultRegistry registry, String key, NetworkUtils contract) {
+    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

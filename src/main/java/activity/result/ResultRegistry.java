@@ -8,8 +8,6 @@ import java.util.HashMap;
 
 import common.ResultLauncher;
 
-import net.NetworkUtils;
-
 import rng.RequestCodeGenerator;
 
 /**
@@ -51,9 +49,9 @@ public abstract class ResultRegistry {
         return true;
     }
 
-    public abstract void onRequest(int requestCode, NetworkUtils contract, Object input);
+    public abstract void onRequest(int requestCode, ResultContract contract, Object input);
 
-    public final ResultLauncher register(String key, NetworkUtils contract, ResultCallback callback) {
+    public final ResultLauncher register(String key, ResultContract contract, ResultCallback callback) {
         HashMap requestCodes = this.requestCodes;
         Integer num = (Integer) requestCodes.get(key);
         if (num == null) {

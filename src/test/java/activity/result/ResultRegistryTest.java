@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ResultLauncher;
-import net.NetworkUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ResultRegistryTest {
 
     /** Parses a result into "code:extra". */
-    static final NetworkUtils CONTRACT = new NetworkUtils() {
+    static final ResultContract CONTRACT = new ResultContract() {
         @Override
         public Intent createIntent(Context context, Object input) {
             return new Intent("pick").putExtra("input", (String) input);
@@ -40,7 +39,7 @@ public class ResultRegistryTest {
     final List<Object> results = new ArrayList<>();
     final ResultRegistry registry = new ResultRegistry() {
         @Override
-        public void onRequest(int requestCode, NetworkUtils contract, Object input) {
+        public void onRequest(int requestCode, ResultContract contract, Object input) {
             requested.add(requestCode);
         }
     };
