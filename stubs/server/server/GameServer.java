@@ -1,8 +1,7 @@
-// Stand-in for the game's backend and its SMS gateway (a game server is not rebuilt): a small HTTP
-// server on this machine, at the address in src/main/res/values/settings.xml. It keeps users,
-// balances, bids and withdrawals in memory from what the app sends, and serves the seed data
-// (games, rates, times, notices) from stubs/server/seed.json. Unknown paths, and routes that give
-// no reply, answer 404.
+// Stand-in for the game's backend and its SMS gateway: a small HTTP server on this machine, at the
+// address in src/main/res/values/settings.xml. It keeps users, balances, bids and withdrawals in
+// memory from what the app sends, and serves the seed data (games, rates, times, notices) from
+// stubs/server/seed.json. Unknown paths, and routes that give no reply, answer 404.
 package server;
 
 import com.google.gson.JsonElement;

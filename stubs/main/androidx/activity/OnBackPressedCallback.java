@@ -1,8 +1,8 @@
-// Stand-in for AndroidX Activity's OnBackPressedCallback (only AARs are served): a back handler that can be switched on and off.
+// Stand-in for AndroidX Activity's OnBackPressedCallback (only AARs are served): a back handler, enabled or not.
 package androidx.activity;
 
 public abstract class OnBackPressedCallback {
-    private boolean enabled;
+    private final boolean enabled;
 
     public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
@@ -10,10 +10,6 @@ public abstract class OnBackPressedCallback {
 
     public final boolean isEnabled() {
         return enabled;
-    }
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public abstract void handleOnBackPressed();

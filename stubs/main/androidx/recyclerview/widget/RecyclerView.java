@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -21,12 +20,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
         setOrientation(layoutManager.orientation);
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -38,10 +32,6 @@ public class RecyclerView extends LinearLayout {
             adapter.recyclerView = this;
         }
         layoutRows();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     @SuppressWarnings("unchecked")
