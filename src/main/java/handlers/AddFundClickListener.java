@@ -61,7 +61,7 @@ public final class AddFundClickListener implements View.OnClickListener {
 
     // The amount must be a whole number within the limits the UPI details gave, and an app chosen.
     private void pay() {
-        int amount = toInt(StringsKt.trim((CharSequence) screen.getBinding().etAmount.getText().toString()).toString());
+        int amount = toInt(StringsKt.trim(screen.getBinding().etAmount.getText().toString()).toString());
         int min = toInt(screen.detailValue2);
         int max = toInt(screen.detailValue3);
         if (amount < min || amount > max) {

@@ -43,7 +43,7 @@ public final class ManageSubmitListener implements View.OnClickListener, Callbac
 
     @Override
     public void onClick(View view) {
-        String number = StringsKt.trim((CharSequence) upiInput.getText().toString()).toString();
+        String number = StringsKt.trim(upiInput.getText().toString()).toString();
         if (!number.matches("\\d{10}")) {
             upiInput.setError("Enter a 10 digit number");
             return;

@@ -14,8 +14,6 @@ import com.welveto.guru777.R;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ClickListener;
 

@@ -10,8 +10,6 @@ import com.welveto.guru777.R;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row count comes from gameNames, so openTimes and closeTimes must be at least as long or

@@ -76,7 +76,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 handleSupportResponse(call, response);
                 return;
             case 3: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenCreateNewPassword screenCreateNewPassword = (ScreenCreateNewPassword) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -124,7 +124,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 handleGameRatesResponse(call, response);
                 return;
             case 6: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenHowToPlay screenHowToPlay = (ScreenHowToPlay) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -181,7 +181,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 return;
 
             case 9: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenPlayGaliDesawarGame screenPlayGaliDesawarGame = (ScreenPlayGaliDesawarGame) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -220,7 +220,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 return;
             }
             case 10: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenPlayStarlineGame screenPlayStarlineGame = (ScreenPlayStarlineGame) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -259,7 +259,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 return;
             }
             case 11: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenSideChart screenSideChart = (ScreenSideChart) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -312,7 +312,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 return;
             }
             case 12: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenSignIn screenSignIn = (ScreenSignIn) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 String msg = body.get("msg").getAsString();
@@ -364,7 +364,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             case 13:
                 try {
                     String appKey = "";
-                    JsonObject jsonObject = (JsonObject) response.body();
+                    JsonObject jsonObject = response.body();
                     if (jsonObject != null) {
                         JsonElement statusElement = jsonObject.get("status");
                         boolean status = statusElement != null && statusElement.getAsBoolean();
@@ -401,7 +401,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenTimeTable screenTimeTable;
                 String message;
                 if (response.isSuccessful() && body != null) {
@@ -433,7 +433,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
                 return;
             }
             default: {
-                JsonObject body = (JsonObject) response.body();
+                JsonObject body = response.body();
                 ScreenWalletManage screenWalletManage = (ScreenWalletManage) this.host;
                 boolean status = body.get("status").getAsBoolean();
                 if (status) {
@@ -489,7 +489,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
     }
 
     @Override
-    public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
+    public final void onFailure(Call<JsonObject> apiCall, Throwable t) {
         switch (this.kind) {
             case 0:
                 NetworkUtils.showToast((Chat) this.host, "Something Went Wrong");
@@ -724,12 +724,12 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
     }
 
     private void handleCallResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        Object body = response.body();
-        boolean status = ((JsonObject) body).get("status").getAsBoolean();
-        String msg = ((JsonObject) body).get("msg").getAsString();
+        JsonObject body = response.body();
+        boolean status = body.get("status").getAsBoolean();
+        String msg = body.get("msg").getAsString();
 
         if (status) {
-            String phone = ((JsonObject) body).get("mobile_no").getAsString();
+            String phone = body.get("mobile_no").getAsString();
             ((Chat) host).ivCall.setOnClickListener(
                     new CallClickListener(phone, 0, (Chat) host)
             );
@@ -739,14 +739,14 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
     }
 
     private void handleForgotPasswordResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        Object body = response.body();
+        JsonObject body = response.body();
         ScreenForgotPassword forgotPassword = (ScreenForgotPassword) host;
 
-        boolean status = ((JsonObject) body).get("status").getAsBoolean();
-        String msg = ((JsonObject) body).get("msg").getAsString();
+        boolean status = body.get("status").getAsBoolean();
+        String msg = body.get("msg").getAsString();
 
         if (status) {
-            String otp = ((JsonObject) body).get("otp").getAsString();
+            String otp = body.get("otp").getAsString();
 
             Intent intent = new Intent(forgotPassword.getApplicationContext(), ScreenOtp.class);
             intent.putExtra("location", "forgotPassword");
@@ -822,7 +822,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             ProgressDialogHolder.dialog = null;
         }
 
-        JsonObject json = (JsonObject) response.body();
+        JsonObject json = response.body();
         if (json == null) {
             NetworkUtils.showToast(referCode.getApplicationContext(), "Server response empty");
             return;
@@ -878,19 +878,19 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
     }
 
     private void handleGameRatesResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        Object respBody = response.body();
+        JsonObject respBody = response.body();
 
         ScreenGameRates screen = (ScreenGameRates) this.host;
 
-        boolean status = ((JsonObject) respBody).get("status").getAsBoolean();
-        String msg = ((JsonObject) respBody).get("msg").getAsString();
+        boolean status = respBody.get("status").getAsBoolean();
+        String msg = respBody.get("msg").getAsString();
 
         if (!status) {
             // Server error / failure
             NetworkUtils.showToast(screen, msg);
 
         } else {
-            JsonArray result = ((JsonObject) respBody).get("game_rates").getAsJsonArray();
+            JsonArray result = respBody.get("game_rates").getAsJsonArray();
             int len = result.size();
 
             for (int i = 0; i < len; i++) {
@@ -941,15 +941,12 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
     }
 
     private void handleMainGameResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        Object respBody = response.body();
-        JsonObject json = (JsonObject) respBody;
-        JsonElement elMsg = json.get("msg");
-        elMsg.getAsString();
+        JsonObject json = response.body();
+        json.get("msg").getAsString();
 
         ScreenMainGame screenMainGame = (ScreenMainGame) this.host;
 
-        JsonElement elGameStatus = json.get("game_status");
-        String gameStatus = elGameStatus.getAsString();
+        String gameStatus = json.get("game_status").getAsString();
         screenMainGame.gameStatus = gameStatus;
 
         MainGameBinding b = screenMainGame.binding;
@@ -1033,9 +1030,8 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
         Object screen = this.host;
 
-        Object responseBody = apiResponse.body();
+        JsonObject json = apiResponse.body();
         try {
-            JsonObject json = (JsonObject) responseBody;
             boolean status = json.get("status").getAsBoolean();
 
             String msg = json.get("msg").getAsString();
@@ -1054,11 +1050,11 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
 
                 int len = noticesArray.size();
                 for (int i = 0; i < len; i++) {
-                    JsonObject obj = noticesArray.get(i).getAsJsonObject();
+                    JsonObject item = noticesArray.get(i).getAsJsonObject();
 
-                    String title = obj.get("notice_title").getAsString();
-                    String body = obj.get("notice_msg").getAsString();
-                    String insertDate = obj.get("insert_date").getAsString();
+                    String title = item.get("notice_title").getAsString();
+                    String body = item.get("notice_msg").getAsString();
+                    String insertDate = item.get("insert_date").getAsString();
 
                     NoticeItem noticeItem = new NoticeItem();
                     noticeItem.title = title;
@@ -1159,7 +1155,7 @@ public final class ApiResponseHandler implements Callback<JsonObject> {
             ProgressDialogHolder.dialog = null;
         }
 
-        JsonObject json = (JsonObject) response.body();
+        JsonObject json = response.body();
         if (json != null && json.get("status").getAsBoolean()) {
 
             String whatsapp = json.get("mobile_no").getAsString();

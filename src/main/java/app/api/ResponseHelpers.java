@@ -14,6 +14,6 @@ public final class ResponseHelpers {
     }
 
     public static GameClickListener gameClickListener(MainGameBinding binding, ScreenMainGame screen, int code) {
-        return ListenerFactory.create(binding, screen, code);
+        return new GameClickListener(binding, screen, code);
     }
 }

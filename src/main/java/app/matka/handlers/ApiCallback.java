@@ -13,6 +13,7 @@ import models.StarlineItem;
 import tasks.RefreshTask;
 import utils.NetworkUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import retrofit2.Call;
@@ -75,20 +76,19 @@ public final class ApiCallback implements Callback<JsonObject> {
         }
         switch (kind) {
             case 0: {
-                Object body = response.body();
                 // The cast assumes the parsed body is a JSON object, and a different body type
                 // fails here.
-                com.google.gson.JsonObject json = (com.google.gson.JsonObject) body;
+                JsonObject json = response.body();
                 boolean status = json.get("status").getAsBoolean();
                 String msg = json.get("msg").getAsString();
                 if (status) {
-                    com.google.gson.JsonArray arr = json.get("game_rates").getAsJsonArray();
+                    JsonArray arr = json.get("game_rates").getAsJsonArray();
                     int i = 0;
                     int size = arr.size();
                     // Every element writes the same eight views, so with several rates only the
                     // last one stays visible. An empty array leaves the old text in place.
                     while (i < size) {
-                        com.google.gson.JsonObject rate = arr.get(i).getAsJsonObject();
+                        JsonObject rate = arr.get(i).getAsJsonObject();
                         screen.getBinding().singlePanaVal1.setText(rate.get("single_pana_val_1").getAsString());
                         screen.getBinding().singlePanaVal2.setText(rate.get("single_pana_val_2").getAsString());
                         screen.getBinding().doublePanaVal1.setText(rate.get("double_pana_val_1").getAsString());
@@ -139,18 +139,17 @@ public final class ApiCallback implements Callback<JsonObject> {
                 break;
             }
             default: {
-                Object body = response.body();
-                com.google.gson.JsonObject json = (com.google.gson.JsonObject) body;
+                JsonObject json = response.body();
                 String webChartUrl = json.get("web_starline_chart_url").getAsString();
                 screen.webChartUrl = webChartUrl;
                 ArrayList items = screen.items;
                 // The list is cleared before parsing, so it holds only this response's games.
                 items.clear();
-                com.google.gson.JsonArray arr = json.get("result").getAsJsonArray();
+                JsonArray arr = json.get("result").getAsJsonArray();
                 int i = 0;
                 int size = arr.size();
                 while (i < size) {
-                    com.google.gson.JsonObject game = arr.get(i).getAsJsonObject();
+                    JsonObject game = arr.get(i).getAsJsonObject();
                     String gameName = game.get("game_name").getAsString();
                     String openTime = game.get("open_time").getAsString();
                     String openResult = game.get("open_result").getAsString();
@@ -202,8 +201,7 @@ public final class ApiCallback implements Callback<JsonObject> {
                 // it.
                 screen.adapter = new MultiListAdapter(screen, items, 4);
                 screen.getBinding().starlineList.setAdapter(screen.adapter);
-                MultiListAdapter adapter = screen.adapter;
-                adapter.notifyDataSetChanged();
+                screen.adapter.notifyDataSetChanged();
                 try {
                     Dialog shown = ProgressDialogHolder.dialog;
                     if (shown != null && shown.isShowing()) {

@@ -48,7 +48,7 @@ public final class WalletClickListener implements View.OnClickListener {
         if (!screen.isEnabled) {
             return;
         }
-        String text = StringsKt.trim((CharSequence) screen.getBinding().amountInput.getText().toString()).toString();
+        String text = StringsKt.trim(screen.getBinding().amountInput.getText().toString()).toString();
         double amount = text.matches("\\d{1,9}") ? Double.parseDouble(text) : 0;
         double min = Double.parseDouble(screen.minAmount);
         double max = Double.parseDouble(screen.maxAmount);

@@ -12,7 +12,6 @@ import progress.ProgressDialogHolder;
 import checks.Checks;
 import json.JsonUtils;
 import models.WinHistoryItem;
-import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiListAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -63,17 +62,14 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                 // The list is filled only when this check passes and the body is non-null. Every
                 // other case falls through to the empty-state view at the end of the branch.
                 if (response.isSuccessful()) {
-                    Object body = response.body();
+                    JsonObject body = response.body();
                     if (body != null) {
-                        // The body is expected to be an JsonObject. Any other type throws
-                        // ClassCastException here.
-                        JsonObject responseObject = (JsonObject) body;
-                        boolean status = responseObject.get("status").getAsBoolean();
+                        boolean status = body.get("status").getAsBoolean();
                         // The message is read before status is checked but is shown only when
                         // status is false.
-                        String msg = responseObject.get("msg").getAsString();
+                        String msg = body.get("msg").getAsString();
                         if (status) {
-                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
+                            JsonArray arr = body.get("win_data").getAsJsonArray();
                             // New items are appended to the screen's list, which is never cleared
                             // here. Repeated responses pile up, and duplicate rows from the server
                             // stay duplicated.
@@ -146,13 +142,12 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                     ProgressDialogHolder.dialog = null;
                 }
                 if (response.isSuccessful()) {
-                    Object body = response.body();
+                    JsonObject body = response.body();
                     if (body != null) {
-                        JsonObject responseObject = (JsonObject) body;
-                        boolean status = responseObject.get("status").getAsBoolean();
-                        String msg = responseObject.get("msg").getAsString();
+                        boolean status = body.get("status").getAsBoolean();
+                        String msg = body.get("msg").getAsString();
                         if (status) {
-                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
+                            JsonArray arr = body.get("win_data").getAsJsonArray();
                             for (int i = 0; i < arr.size(); i++) {
                                 JsonObject jsonObject = arr.get(i).getAsJsonObject();
                                 WinHistoryItem obj = new WinHistoryItem(
@@ -209,13 +204,12 @@ public final class WinHistoryCallback implements Callback<JsonObject> {
                     ProgressDialogHolder.dialog = null;
                 }
                 if (response.isSuccessful()) {
-                    Object body = response.body();
+                    JsonObject body = response.body();
                     if (body != null) {
-                        JsonObject responseObject = (JsonObject) body;
-                        boolean status = responseObject.get("status").getAsBoolean();
-                        String msg = responseObject.get("msg").getAsString();
+                        boolean status = body.get("status").getAsBoolean();
+                        String msg = body.get("msg").getAsString();
                         if (status) {
-                            JsonArray arr = responseObject.get("win_data").getAsJsonArray();
+                            JsonArray arr = body.get("win_data").getAsJsonArray();
                             for (int i = 0; i < arr.size(); i++) {
                                 JsonObject jsonObject = arr.get(i).getAsJsonObject();
                                 WinHistoryItem obj = new WinHistoryItem(

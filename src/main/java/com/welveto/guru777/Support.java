@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.activity.EdgeToEdge;
 
 import app.api.ApiResponseHandler;
-import app.api.ApiService;
 
 import base.Screen;
 
@@ -40,8 +39,7 @@ public final class Support extends Screen {
         llPhone = findViewById(R.id.llPhone);
         if (NetworkUtils.isOnline(this)) {
             ProgressDialogHolder.show(this);
-            ApiService apiService = ApiClientProvider.instance().service();
-            apiService.getContactDetails(sessionRequest(this)).enqueue(new ApiResponseHandler(this, 2));
+            ApiClientProvider.instance().service().getContactDetails(sessionRequest(this)).enqueue(new ApiResponseHandler(this, 2));
         } else {
             NetworkUtils.showToast(this, "something went wrong");
         }

@@ -34,7 +34,7 @@ public final class CheckUser extends Screen implements Callback<JsonObject> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.check_user);
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         mobileInput = findViewById(R.id.mobileInput);
         findViewById(R.id.continueButton).setOnClickListener(view -> check());
     }

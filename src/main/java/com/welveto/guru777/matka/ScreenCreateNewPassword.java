@@ -34,7 +34,7 @@ public final class ScreenCreateNewPassword extends Screen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_create_new_password);
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         mobile = getIntent().getStringExtra("mobile");
         binding.submitButton.setOnClickListener(view -> submit());
     }

@@ -33,7 +33,7 @@ public final class ScreenForgotPassword extends Screen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_forgot_password);
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         binding.submitButton.setOnClickListener(view -> submit());
         binding.backButton.setOnClickListener(view -> finish());
     }

@@ -392,7 +392,7 @@ public final class ScreenHome extends Screen {
 
         getIntent().getStringExtra("withdrawStatus");
         // Both fetch methods skip the request when apiService is null.
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         String string2 = Settings.Secure.getString(getContentResolver(), "android_id");
         Checks.checkNotNullValue(string2, "getString(...)");
 

@@ -48,13 +48,13 @@ public final class ScreenHowToPlay extends Screen {
         EdgeToEdge.enable(this);
 
         // binding must be assigned before any getBinding() call, which throws while it is unset.
-        HowToPlayBinding youTuteVideoBinding = (HowToPlayBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_how_to_play);
+        HowToPlayBinding youTuteVideoBinding = DataBindingUtil.setContentView(this, R.layout.activity_screen_how_to_play);
         Checks.checkNotNullValue(youTuteVideoBinding, "setContentView(...)");
         this.binding = youTuteVideoBinding;
 
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         PrefsHelper.getString(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
 
 
         ClickListener onClickListener = new ClickListener(8, this);

@@ -100,7 +100,7 @@ public final class ScreenMainGame extends Screen {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
-        this.binding = (MainGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
         BaseBundle extras = getIntent().getExtras();
         Checks.checkNotNull(extras);
         // The extra must be a GameItem or the cast throws.
@@ -109,7 +109,7 @@ public final class ScreenMainGame extends Screen {
         this.appSession = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
 
 
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         GameItem item = this.gameItem;
         Checks.checkNotNull(item);
         this.gameNumber = String.valueOf(item.gameNumber);

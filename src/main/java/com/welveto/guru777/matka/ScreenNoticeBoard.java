@@ -49,7 +49,7 @@ public final class ScreenNoticeBoard extends Screen {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
-        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
+        NotificationBinding bindingInflate = DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
         this.binding = bindingInflate;
         Checks.checkNotNull(bindingInflate);
         bindingInflate.backButton.setOnClickListener(new ClickListener(9, this));
@@ -85,7 +85,6 @@ public final class ScreenNoticeBoard extends Screen {
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.method("GET", null);
-        Request build = builder.build();
-        httpClient.newCall(build).enqueue(new NoticeBoardCallback(this));
+        httpClient.newCall(builder.build()).enqueue(new NoticeBoardCallback(this));
     }
 }

@@ -58,14 +58,14 @@ public final class ScreenNotification extends Screen {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
-        NotificationBinding bindingInflate = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
+        NotificationBinding bindingInflate = DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
         this.binding = bindingInflate;
         Checks.checkNotNull(bindingInflate);
         bindingInflate.backButton.setOnClickListener(new ClickListener(10, this));
 
         appKey = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getPrefValue(this, "UniqueToken"));
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         NotificationBinding notificationBinding = this.binding;
         Checks.checkNotNull(notificationBinding);
 

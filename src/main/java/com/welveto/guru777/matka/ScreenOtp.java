@@ -53,10 +53,10 @@ public final class ScreenOtp extends Screen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OtpBinding _binding = (OtpBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_otp);
+        OtpBinding _binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_otp);
         binding = _binding;
         PrefsHelper.getPref(this, "AppKey");
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         Checks.checkNotNullExpressionValue(Settings.Secure.getString(getContentResolver(), "android_id"), "getString(...)");
         mobile = getIntent().getStringExtra("mobile");
         receivedOtp = getIntent().getStringExtra("otp");

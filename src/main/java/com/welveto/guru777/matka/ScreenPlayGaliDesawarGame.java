@@ -131,7 +131,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_screen_play_gali_desawar_game);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_screen_play_main_game);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_play_main_game);
         Checks.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (PlayGaliDesawarBinding) contentView;
         String pref = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
@@ -140,7 +140,7 @@ public final class ScreenPlayGaliDesawarGame extends Screen implements BidRowBin
         String prefValue = String.valueOf(PrefsHelper.getPrefValue(this, "UniqueToken"));
 
         this.uniqueToken = prefValue;
-        ApiService service = (ApiService) ApiClientProvider.instance().service();
+        ApiService service = ApiClientProvider.instance().service();
         this.apiService = service;
         String stringExtra = getIntent().getStringExtra("clickType");
         this.clickType = stringExtra;

@@ -53,10 +53,10 @@ public final class ScreenRegister extends Screen {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RegisterBinding bindingInflate = (RegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_register);
+        RegisterBinding bindingInflate = DataBindingUtil.setContentView(this, R.layout.activity_screen_register);
         this.binding = bindingInflate;
         appKey = String.valueOf(PrefsHelper.getPref(this, "AppKey"));
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         String string = getSharedPreferences("app", 0).getString("ref_code", "");
         this.referralCode = string != null ? string : "";
 

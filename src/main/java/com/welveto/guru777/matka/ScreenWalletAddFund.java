@@ -84,7 +84,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
         this.binding = (AddFundBinding) contentBinding;
         this.appKey = PrefsHelper.getString(this, "AppKey");
         this.uniqueToken = PrefsHelper.getSavedString(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         PrefsHelper.getSavedString(this, "userName");
         PrefsHelper.getSavedString(this, "userMobile");
         ProgressDialogHolder.show(this);

@@ -97,7 +97,7 @@ public final class ScreenWalletManage extends AppCompatActivity {
         this.binding = (WalletBinding) contentBinding;
         this.appKey = PrefsHelper.getString(this, "AppKey");
         this.uniqueToken = PrefsHelper.getSavedString(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
         if (NetworkUtils.isOnline(this)) {
             loadUpiDetails();
         } else {

@@ -71,12 +71,12 @@ public final class ScreenWalletWithdrawFund extends Screen {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
-        WalletWithdrawFundBinding binding = (WalletWithdrawFundBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_withdraw_fund);
+        WalletWithdrawFundBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_withdraw_fund);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         appKey = PrefsHelper.getValue(this, "AppKey");
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         getBinding().backButton.setOnClickListener(new WalletClickListener(this, 0));
 
         List<String> namesList = List.of(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.",

@@ -65,12 +65,12 @@ public final class ScreenWinHistory extends Screen {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        WinHistoryBinding binding = (WinHistoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_win_history);
+        WinHistoryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_win_history);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         appKey = String.valueOf(PrefsHelper.getValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
-        apiService = (ApiService) ApiClientProvider.instance().service();
+        apiService = ApiClientProvider.instance().service();
         location = getIntent().getStringExtra("location");
 
         WinHistoryBinding binding2 = binding;
@@ -207,25 +207,25 @@ public final class ScreenWinHistory extends Screen {
                         }
                         binding16.noDataView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
-                        JsonObject jsonObject2 = new JsonObject();
-                        jsonObject2.addProperty("env_type", "Prod");
-                        jsonObject2.addProperty("app_key", appKey);
-                        jsonObject2.addProperty("unique_token", uniqueToken);
+                        JsonObject jsonObject = new JsonObject();
+                        jsonObject.addProperty("env_type", "Prod");
+                        jsonObject.addProperty("app_key", appKey);
+                        jsonObject.addProperty("unique_token", uniqueToken);
                         WinHistoryBinding binding17 = binding;
                         if (binding17 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject2.addProperty("date_from", binding17.dateFromText.getText().toString());
+                        jsonObject.addProperty("date_from", binding17.dateFromText.getText().toString());
                         WinHistoryBinding binding18 = binding;
                         if (binding18 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject2.addProperty("date_to", binding18.dateToText.getText().toString());
+                        jsonObject.addProperty("date_to", binding18.dateToText.getText().toString());
                         ApiService apiService2 = this.apiService;
                         if (apiService2 != null) {
-                            Call<JsonObject> call2 = apiService2.galidesawarWinHistory(jsonObject2);
+                            Call<JsonObject> call2 = apiService2.galidesawarWinHistory(jsonObject);
                             if (call2 != null) {
                                 call2.enqueue(new WinHistoryCallback(this, 0));
                                 return;
@@ -249,25 +249,25 @@ public final class ScreenWinHistory extends Screen {
                         }
                         binding19.noDataView.setVisibility(View.GONE);
                         ProgressDialogHolder.show(this);
-                        JsonObject jsonObject3 = new JsonObject();
-                        jsonObject3.addProperty("env_type", "Prod");
-                        jsonObject3.addProperty("app_key", appKey);
-                        jsonObject3.addProperty("unique_token", uniqueToken);
+                        JsonObject jsonObject = new JsonObject();
+                        jsonObject.addProperty("env_type", "Prod");
+                        jsonObject.addProperty("app_key", appKey);
+                        jsonObject.addProperty("unique_token", uniqueToken);
                         WinHistoryBinding binding20 = binding;
                         if (binding20 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject3.addProperty("date_from", binding20.dateFromText.getText().toString());
+                        jsonObject.addProperty("date_from", binding20.dateFromText.getText().toString());
                         WinHistoryBinding binding21 = binding;
                         if (binding21 == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        jsonObject3.addProperty("date_to", binding21.dateToText.getText().toString());
+                        jsonObject.addProperty("date_to", binding21.dateToText.getText().toString());
                         ApiService apiService3 = this.apiService;
                         if (apiService3 != null) {
-                            Call<JsonObject> call3 = apiService3.mainGameWinHistory(jsonObject3);
+                            Call<JsonObject> call3 = apiService3.mainGameWinHistory(jsonObject);
                             if (call3 != null) {
                                 call3.enqueue(new WinHistoryCallback(this, 1));
                                 return;

@@ -41,7 +41,7 @@ public final class Screenlanguage extends Screen {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
-        LanguageBinding binding = (LanguageBinding) DataBindingUtil.setContentView(this, R.layout.activity_screenlanguage);
+        LanguageBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_screenlanguage);
         Checks.checkNotNull(binding, "setContentView(...)");
         this.binding = binding;
         binding.continueButton.setEnabled(false);

@@ -115,10 +115,10 @@ public final class Transaction extends Screen {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Must run before anything that touches binding, including setDateText further down.
-        this.binding = (ActivityTransactionBinding) DataBindingUtil.setContentView(this, R.layout.activity_transaction);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction);
         this.appKey = PrefsHelper.getPref(this, "AppKey");
         this.uniqueToken= PrefsHelper.getStoredPref(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClientProvider.instance().service();
+        this.apiService = ApiClientProvider.instance().service();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.backButton.setOnClickListener(new ClickListener(this, 0));

@@ -319,16 +319,15 @@ public class WalletJobsTest {
         add("withdrawals", row("request_number", "WR2", "amount", "2000", "insert_date", today, "request_status", "1", "payment_method", "3", "remark", "Wrong number"));
         add("withdrawals", row("request_number", "WR3", "amount", "3000", "insert_date", today, "request_status", "2", "payment_method", "4", "remark", ""));
         Transaction screen = transactions("withdraw", 3);
-        Context c = screen;
         View approved = screen.binding.recyclerView.getChildAt(0);
         View rejected = screen.binding.recyclerView.getChildAt(1);
         View pending = screen.binding.recyclerView.getChildAt(2);
         assertEquals("Pending", text(pending, R.id.statusText));
-        assertEquals(c.getColor(R.color.red_back), ((TextView) pending.findViewById(R.id.statusText)).getCurrentTextColor());
+        assertEquals(screen.getColor(R.color.red_back), ((TextView) pending.findViewById(R.id.statusText)).getCurrentTextColor());
         assertEquals("Paytm", text(pending, R.id.methodText));
         assertEquals(View.GONE, pending.findViewById(R.id.remarkText).getVisibility());
         assertEquals("Rejected", text(rejected, R.id.statusText));
-        assertEquals(c.getColor(R.color.red), ((TextView) rejected.findViewById(R.id.amountText)).getCurrentTextColor());
+        assertEquals(screen.getColor(R.color.red), ((TextView) rejected.findViewById(R.id.amountText)).getCurrentTextColor());
         assertEquals("Google Pay", text(rejected, R.id.methodText));
         assertEquals("Remark:Wrong number", text(rejected, R.id.remarkText));
         assertEquals("Approved", text(approved, R.id.statusText));
