@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
@@ -54,22 +55,22 @@ public class ResultRegistryTest {
         launcher.launch("x");
         int code = requested.get(0);
         assertTrue(code >= 65536);
-        assertTrue(registry.onActivityResult(code, -1, data("a")));
+        assertTrue(registry.onActivityResult(code, Activity.RESULT_OK, data("a")));
         assertEquals(List.of("-1:a"), results);
         // Registering the key again keeps its code.
         registry.register("pick", CONTRACT, results::add).launch("y");
         assertEquals(code, (int) requested.get(1));
-        assertFalse(registry.onActivityResult(code + 1, -1, null));
-        assertFalse(registry.onActivityResult(12, -1, null));
+        assertFalse(registry.onActivityResult(code + 1, Activity.RESULT_OK, null));
+        assertFalse(registry.onActivityResult(12, Activity.RESULT_OK, null));
     }
 
     @Test
     public void resultWithoutWaitingCallbackIsKeptUntilKeyRegistersAgain() {
         registry.register("pick", CONTRACT, results::add).launch("x");
         int code = requested.get(0);
-        registry.onActivityResult(code, -1, data("a"));
+        registry.onActivityResult(code, Activity.RESULT_OK, data("a"));
         // Not launched again: the second result is kept, not delivered.
-        assertTrue(registry.onActivityResult(code, 0, data("b")));
+        assertTrue(registry.onActivityResult(code, Activity.RESULT_CANCELED, data("b")));
         assertEquals(List.of("-1:a"), results);
         List<Object> later = new ArrayList<>();
         registry.register("pick", CONTRACT, later::add);
@@ -90,10 +91,10 @@ public class ResultRegistryTest {
 
     @Test
     public void parcelsRoundTrip() {
-        ActivityResult result = roundTrip(new ActivityResult(-1, data("a")), ActivityResult.CREATOR);
-        assertEquals(-1, result.resultCode);
+        ActivityResult result = roundTrip(new ActivityResult(Activity.RESULT_OK, data("a")), ActivityResult.CREATOR);
+        assertEquals(Activity.RESULT_OK, result.resultCode);
         assertEquals("a", result.data.getStringExtra("v"));
-        assertNull(roundTrip(new ActivityResult(0, null), ActivityResult.CREATOR).data);
+        assertNull(roundTrip(new ActivityResult(Activity.RESULT_CANCELED, null), ActivityResult.CREATOR).data);
 
         IntentSenderParcel sender = roundTrip(new IntentSenderParcel(null, data("b"), 4, 5), IntentSenderParcel.CREATOR);
         assertNull(sender.intentSender);

@@ -1,5 +1,6 @@
 package app.matka.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.welveto.guru777.R;
@@ -10,15 +11,15 @@ import java.util.Map;
 
 /**
  * Request for a user's bank details. The mode given at construction picks both the endpoint and
- * the body that i() builds.
+ * the body that getParams() builds.
  */
 public final class BankDetailsRequest extends StringRequest {
     public final int mode;
     public final BankDetails details;
     public BankDetailsRequest(BankDetails details, ResponseListener responseListener, Response.ErrorListener errorListener, int modeSet) {
-        // Only modeSet 1 selects the save URL. i() sends the form fields for every mode except 0,
+        // Only modeSet 1 selects the save URL. getParams() sends the form fields for every mode except 0,
         // so a mode other than 0 or 1 posts the full form to the get URL.
-        super(1, modeSet == 1
+        super(Request.Method.POST, modeSet == 1
                 ? details.getString(R.string.api_base_url) + "auth/save_bank_details.php"
                 : details.getString(R.string.api_base_url) + "auth/get_bank_details.php",
                 responseListener, errorListener);

@@ -1,6 +1,7 @@
 package app.matka.handlers;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class DialogYesListener implements View.OnClickListener {
         switch (code) {
             case 0:
                 dialog.dismiss();
-                screen.getSharedPreferences(PrefsHelper.PREFS, 0).edit().clear().apply();
+                screen.getSharedPreferences(PrefsHelper.PREFS, Context.MODE_PRIVATE).edit().clear().apply();
                 screen.startActivity(new Intent(screen, CheckUser.class));
                 screen.finishAffinity();
                 break;

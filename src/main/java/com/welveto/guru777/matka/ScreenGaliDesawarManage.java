@@ -41,7 +41,7 @@ public final class ScreenGaliDesawarManage extends Screen implements Callback<Js
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage);
-        binding.galiList.setLayoutManager(new LinearLayoutManager(1));
+        binding.galiList.setLayoutManager(new LinearLayoutManager(this));
         binding.backButton.setOnClickListener(view -> finish());
         binding.winHistoryButton.setOnClickListener(view -> startActivity(new Intent(this, ScreenWinHistory.class).putExtra("location", "galidesawar")));
         if (NetworkUtils.isOnline(this)) {

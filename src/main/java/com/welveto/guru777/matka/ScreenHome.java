@@ -60,6 +60,7 @@ import retrofit2.Call;
 
 import progress.ProgressDialogHolder;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import androidx.activity.EdgeToEdge;
@@ -327,7 +328,7 @@ public final class ScreenHome extends Screen {
         ResultListener versionErrorListener = new ResultListener(4);
         // The version file is requested on every create with no network check. Its response goes
         // to HomeRefreshListener and errors go to ResultListener(4).
-        JsonObjectRequest versionRequest = new JsonObjectRequest(0, getString(R.string.api_base_url) + "upload/version.json", versionListener, versionErrorListener);
+        JsonObjectRequest versionRequest = new JsonObjectRequest(Request.Method.GET, getString(R.string.api_base_url) + "upload/version.json", versionListener, versionErrorListener);
         ProgressDialogHolder.getRequestQueue(this).add(versionRequest);
 
         // Posting to the swipe layout defers the refresh until the view's message queue runs it,

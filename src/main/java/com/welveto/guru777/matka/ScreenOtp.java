@@ -30,6 +30,7 @@ import progress.ProgressDialogHolder;
 
 import client.ApiClientProvider;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 public final class ScreenOtp extends Screen {
@@ -100,7 +101,7 @@ public final class ScreenOtp extends Screen {
             sb.append(l);
             sb.append("&sender=LABSMS&otp=");
             url = sb + str2 + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
-            StringRequest request = new StringRequest(0, url, new OtpResponseListener(this), new OtpResponseListener(this));
+            StringRequest request = new StringRequest(Request.Method.GET, url, new OtpResponseListener(this), new OtpResponseListener(this));
             ProgressDialogHolder.requestQueue(this).add(request);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -77,7 +77,7 @@ public final class ScreenPlayStarlineGame extends Screen implements BidRowBinder
         getBinding().digitInput.setThreshold(1);
         getBinding().digitInput.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, choices(type)));
         getBinding().dateText.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date()));
-        getBinding().bidRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().bidRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         if (NetworkUtils.isOnline(this)) {
             ProgressDialogHolder.show(this);

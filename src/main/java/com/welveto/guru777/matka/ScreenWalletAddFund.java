@@ -237,7 +237,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
         if (requestCode != this.upiRequestCode) {
             return;
         }
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             reportFailedPayment(this.transactionRef.replace("-", ""), this.transactionRef.replace("-", ""));
             getBinding();
             NetworkUtils.showToast(this, "Payment cancelled by user");

@@ -160,15 +160,15 @@ public class WalletJobsTest {
         assertEquals("Enter an amount from ₹100 to ₹50000", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.etAmount, "500");
 
-        screen.onActivityResult(200, Activity.RESULT_CANCELED, null);
+        screen.onActivityResult(screen.upiRequestCode, Activity.RESULT_CANCELED, null);
         assertEquals("Payment cancelled by user", ShadowToast.getTextOfLatestToast());
-        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
+        screen.onActivityResult(screen.upiRequestCode, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
         assertEquals("Payment failed or cancelled", ShadowToast.getTextOfLatestToast());
-        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T2"));
+        screen.onActivityResult(screen.upiRequestCode, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T2"));
         Wait.until(() -> "5500".equals(GameServer.text(user, "balance")));
         assertEquals("Added by UPI (T2)", GameServer.text(user.getAsJsonArray("transactions").get(0).getAsJsonObject(), "transaction_note"));
         type(screen, R.id.etAmount, "500");
-        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=T3&responseCode=00&Status=SUCCESS&txnRef=R3"));
+        screen.onActivityResult(screen.upiRequestCode, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=T3&responseCode=00&Status=SUCCESS&txnRef=R3"));
         Wait.until(() -> "6000".equals(GameServer.text(user, "balance")));
     }
 
