@@ -27,6 +27,5 @@ public class ActivityScreenStarlineManageBinding extends ScreenStarlineManageBin
         triplePanaVal2 = root.findViewById(R.id.triplePanaVal2);
         emptyView = root.findViewById(R.id.emptyView);
         starlineList = root.findViewById(R.id.starlineList);
-        recyclerView = starlineList;
     }
 }

@@ -28,8 +28,6 @@ public abstract class ScreenStarlineManageBinding extends ViewDataBinding {
     public TextView triplePanaVal2;
     public View emptyView;
     public RecyclerView starlineList;
-    // The same list: the screen sets its layout manager under this name.
-    public RecyclerView recyclerView;
 
     protected ScreenStarlineManageBinding(View root) {
         super(root);

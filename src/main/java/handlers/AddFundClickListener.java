@@ -62,8 +62,8 @@ public final class AddFundClickListener implements View.OnClickListener {
     // The amount must be a whole number within the limits the UPI details gave, and an app chosen.
     private void pay() {
         int amount = toInt(StringsKt.trim(screen.getBinding().etAmount.getText().toString()).toString());
-        int min = toInt(screen.detailValue2);
-        int max = toInt(screen.detailValue3);
+        int min = toInt(screen.minAmount);
+        int max = toInt(screen.maxAmount);
         if (amount < min || amount > max) {
             NetworkUtils.showToast(screen, "Enter an amount from ₹" + min + " to ₹" + max);
         } else if (screen.selectedUpiApp.isEmpty()) {
@@ -71,16 +71,16 @@ public final class AddFundClickListener implements View.OnClickListener {
         } else {
             switch (screen.selectedUpiApp) {
                 case "GPAY":
-                    screen.launchUpiIntent(screen.detailValue1, "com.google.android.apps.nbu.paisa.user", "Google Pay is not installed");
+                    screen.launchUpiIntent(screen.upiPaymentId, "com.google.android.apps.nbu.paisa.user", "Google Pay is not installed");
                     break;
                 case "PHONEPE":
-                    screen.launchUpiIntent(screen.detailValue1, "com.phonepe.app", "PhonePe is not installed");
+                    screen.launchUpiIntent(screen.upiPaymentId, "com.phonepe.app", "PhonePe is not installed");
                     break;
                 case "PAYTM":
-                    screen.launchUpiIntent(screen.detailValue1, "net.one97.paytm", "Paytm is not installed");
+                    screen.launchUpiIntent(screen.upiPaymentId, "net.one97.paytm", "Paytm is not installed");
                     break;
                 default:
-                    screen.launchUpiIntent(screen.detailValue1, "in.org.npci.upiapp", "BHIM is not installed");
+                    screen.launchUpiIntent(screen.upiPaymentId, "in.org.npci.upiapp", "BHIM is not installed");
                     break;
             }
         }

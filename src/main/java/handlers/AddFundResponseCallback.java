@@ -54,9 +54,9 @@ public final class AddFundResponseCallback implements Callback<JsonObject> {
                 break;
             default:
                 if (status) {
-                    screen.detailValue1 = body.get("upi_payment_id").getAsString();
-                    screen.detailValue2 = body.get("min_amount").getAsString();
-                    screen.detailValue3 = body.get("max_amount").getAsString();
+                    screen.upiPaymentId = body.get("upi_payment_id").getAsString();
+                    screen.minAmount = body.get("min_amount").getAsString();
+                    screen.maxAmount = body.get("max_amount").getAsString();
                 }
                 break;
         }

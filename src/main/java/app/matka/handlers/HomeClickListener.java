@@ -49,8 +49,8 @@ import prefs.PrefsHelper;
 public final class HomeClickListener implements View.OnClickListener {
     public final int action;
     public final ScreenHome screen;
-    public HomeClickListener(ScreenHome screen,int binding) {
-        action = binding;
+    public HomeClickListener(ScreenHome screen,int action) {
+        this.action = action;
         this.screen = screen;
     }
     @Override
@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 );
                 rotate.setDuration(800); // 0.8 sec
                 rotate.setInterpolator(new LinearInterpolator());
-                ((ImageView)screen.homeLayoutNineteen.getValue()).startAnimation(rotate);
+                ((ImageView)screen.refreshIcon.getValue()).startAnimation(rotate);
                 // With no swipe-refresh view the icon still spins, but the balance is not fetched
                 // and no follow-up task is posted.
                 if (screen.getSwipeRefresh() != null) {
@@ -187,7 +187,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 22:
-                DrawerLayout drawer = (DrawerLayout)screen.homeLayoutTwenty.getValue();
+                DrawerLayout drawer = (DrawerLayout)screen.drawerLayout.getValue();
                 View drawerView = drawer.findDrawerWithGravity(Gravity.LEFT);
                 if (drawerView != null) {
                     drawer.openDrawer(drawerView);

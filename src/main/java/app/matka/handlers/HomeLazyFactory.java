@@ -53,7 +53,7 @@ public final class HomeLazyFactory implements Supplier<View> {
             case 18:
                 return screen.findViewById(R.id.ll2);
             case 19:
-                return screen.findViewById(R.id.homeLayoutNineteen);
+                return screen.findViewById(R.id.refreshIcon);
             case 20:
                 return screen.findViewById(R.id.creditLayout);
             case 21:
@@ -63,7 +63,7 @@ public final class HomeLazyFactory implements Supplier<View> {
             case 23:
                 return screen.findViewById(R.id.aboutUsFrame);
             case 24:
-                return screen.findViewById(R.id.homeLayoutTwenty);
+                return screen.findViewById(R.id.drawerLayout);
             case 25:
                 return screen.findViewById(R.id.withdrawLayout);
             case 26:

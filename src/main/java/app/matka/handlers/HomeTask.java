@@ -22,7 +22,7 @@ public final class HomeTask implements Runnable {
     public void run() {
         switch (code) {
             case 1:
-                ((View) screen.homeLayoutNineteen.getValue()).clearAnimation();
+                ((View) screen.refreshIcon.getValue()).clearAnimation();
                 screen.getSwipeRefresh().setRefreshing(false);
                 break;
             case 2:

@@ -157,8 +157,8 @@ public final class ScreenHome extends Screen {
     public final LazyView tv0;
     public final LazyView tv3;
     public final LazyView shineView;
-    public final LazyView homeLayoutNineteen;
-    public final LazyView homeLayoutTwenty;
+    public final LazyView refreshIcon;
+    public final LazyView drawerLayout;
 
     /**
      * Builds the LazyView holders only and reads none of them, since no layout exists yet. The
@@ -209,8 +209,8 @@ public final class ScreenHome extends Screen {
         tv0 = new LazyView(new HomeLazyFactoryTwo(this, 10));
         tv3 = new LazyView(new HomeLazyFactoryTwo(this, 11));
         shineView = new LazyView(new HomeLazyFactoryTwo(this, 12));
-        homeLayoutNineteen = new LazyView(new HomeLazyFactory(this, 19));
-        homeLayoutTwenty = new LazyView(new HomeLazyFactory(this, 24));
+        refreshIcon = new LazyView(new HomeLazyFactory(this, 19));
+        drawerLayout = new LazyView(new HomeLazyFactory(this, 24));
     }
 
     // Endless gentle up-and-down float

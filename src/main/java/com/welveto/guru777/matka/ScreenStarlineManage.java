@@ -78,7 +78,7 @@ public final class ScreenStarlineManage extends Screen {
 
         apiService = (ApiService) ApiClientProvider.instance().service();
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
+        getBinding().starlineList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         // Two calls are enqueued back to back: the list with code 0 here, and the manage data with
         // code 1 in loadManage. Responses may arrive in either order, and the progress dialog is
         // shown twice.

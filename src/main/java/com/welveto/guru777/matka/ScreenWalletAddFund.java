@@ -48,9 +48,9 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
     public AddFundBinding binding;
     public String appKey = "";
     public String uniqueToken = "";
-    public String detailValue1 = "";
-    public String detailValue2 = "";
-    public String detailValue3 = "";
+    public String upiPaymentId = "";
+    public String minAmount = "";
+    public String maxAmount = "";
     public String detailValue4 = "";
     public String detailValue5 = "";
     public String detailValue6 = "";

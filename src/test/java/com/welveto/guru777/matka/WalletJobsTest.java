@@ -112,7 +112,7 @@ public class WalletJobsTest {
 
     private ScreenWalletAddFund addFund() {
         ScreenWalletAddFund screen = Robolectric.buildActivity(ScreenWalletAddFund.class).setup().get();
-        Wait.until(() -> "wallet@upi".equals(screen.detailValue1) && screen.itemList.size() == 4
+        Wait.until(() -> "wallet@upi".equals(screen.upiPaymentId) && screen.itemList.size() == 4
                 && "₹5000".equals(text(screen, R.id.tvBalance)));
         return screen;
     }
